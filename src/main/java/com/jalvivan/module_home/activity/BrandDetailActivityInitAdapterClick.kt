@@ -1,0 +1,21 @@
+package com.jalvivan.module_home.activity
+
+import com.drake.brv.BindingAdapter
+import com.wellemex.libdatarepository.bean.ResExtBean
+
+class BrandDetailActivityInitAdapterClick(
+    var adapter: BindingAdapter,
+    private var activity: BrandDetailActivity
+) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+
+        // The model is read at holder.modelPosition; the cast throws if it is not ResExtBean.
+        val dataBean = adapter.getModel(holder.modelPosition) as ResExtBean
+        // The item's name is passed as the page title of CarDetailActivityV2.
+        activity.startActivity<CarDetailActivityV2>(
+            "id" to dataBean.id,
+            "WebTitle" to dataBean.name
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package com.jalvivan.module_home.fragment
+
+import android.widget.ImageView
+import android.widget.TextView
+import com.drake.brv.BindingAdapter
+import com.jalvivan.module_home.R
+import com.wellemex.libdatarepository.bean.ResExtBean
+
+/**
+ * Binds the rank badge for the first three rows and the view count for every row.
+ */
+class ItemIconBinder(private val adapter: BindingAdapter) :
+    Function1<BindingAdapter.BindingViewHolder, Unit> {
+    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
+        // Positions 0, 1 and 2 each get their own badge image; no other position sets iv_index.
+        when (onBind.modelPosition) {
+            0 -> {
+                onBind.findView<ImageView>(R.id.iv_index).setImageResource(R.mipmap.ic_item_first)
+            }
+            1 -> {
+                onBind.findView<ImageView>(R.id.iv_index).setImageResource(R.mipmap.ic_item_srcond)
+            }
+            2 -> {
+                onBind.findView<ImageView>(R.id.iv_index).setImageResource(R.mipmap.ic_item_thread)
+            }
+        }
+
+        // The model is read at the bound position, so the count shown matches the row even after
+        // reordering.
+        val bean = adapter.getModel<ResExtBean>(onBind.modelPosition)
+        onBind.findView<TextView>(R.id.tv_views).run {
+            text = "关注度 " + bean.viewTimes
+        }
+    }
+}
