@@ -12,7 +12,7 @@ class PhotoResultViewModel : BaseViewModel() {
 
     fun search(key: String) {
         request({
-            val bodyMap: MutableMap<String, Any?> = mutableMapOf()
+            val bodyMap: MutableMap<String, Any> = mutableMapOf()
             bodyMap["param"] = mapOf(
                 Pair("contentType", 7),
                 Pair("nameLike", key),

@@ -22,7 +22,7 @@ class SearchResultViewModel : BaseViewModel() {
 
     fun getClassTabData() {
         request({
-            val bodyMap: MutableMap<String, Any?> = mutableMapOf()
+            val bodyMap: MutableMap<String, Any> = mutableMapOf()
             bodyMap["param"] = mapOf(
                 Pair("parentId", "3312"),
             )

@@ -49,7 +49,7 @@ interface ResourceApiService {
     suspend fun exChange(@Body map: Map<String, @JvmSuppressWildcards Any>):Any
 
     @POST("pointsLog/listproducts")
-    suspend fun exChangeRecord(@Body map: Map<String, @JvmSuppressWildcards Any>):List<RecordExChange>
+    suspend fun exChangeRecord(@Body map: Map<String, @JvmSuppressWildcards Any>):MutableList<RecordExChange>
 
 
     @POST("task/getfinish")
@@ -177,7 +177,7 @@ interface ResourceApiService {
      * A POST with no Body parameter still goes out with an empty request body.
      */
     @POST("res-type/getmtcList")
-    suspend fun getBrandV2(): List<BrandBean>
+    suspend fun getBrandV2(): MutableList<BrandBean>
 
     @POST("category/list")
     suspend fun getCategory(@Body map: Map<String, @JvmSuppressWildcards Any>): List<CategoryBean>
@@ -230,7 +230,7 @@ interface ResourceApiService {
     suspend fun remake(@Body map: Map<String, @JvmSuppressWildcards Any>)
 
     @POST("task/listTask")
-    suspend fun getTaskList(@Body map: Map<String, @JvmSuppressWildcards Any>): List<TaskListBean>
+    suspend fun getTaskList(@Body map: Map<String, @JvmSuppressWildcards Any>): MutableList<TaskListBean>
 
     @POST("app/sign-in/countnum")
     suspend fun getMyPageSigIn(@Body map: Map<String, @JvmSuppressWildcards Any>): SignInBean

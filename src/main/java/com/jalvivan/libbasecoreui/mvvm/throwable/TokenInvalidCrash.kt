@@ -17,7 +17,7 @@ import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.GlobalScope
 
 object TokenInvalidCrash {
-    val mRepository: HomeNewRepository by lazy(mode = LazyThreadSafetyMode.NONE) { HomeNewRepository() }
+    val mRepository: HomeNewRepository by lazy(mode = LazyThreadSafetyMode.NONE) { HomeNewRepository.instance }
 
     fun againLogin() {
         LogUtils.e("开始重新登录")
@@ -61,7 +61,7 @@ object TokenInvalidCrash {
      * Here the encrypted map goes to getUserLogin directly, while login and login2 wrap theirs
      * under a "param" key.
      */
-    private fun phoneLogin(map: Map<String, Any?>) {
+    private fun phoneLogin(map: Map<String, Any>) {
         GlobalScope.request(
             block = {
                 mRepository.getUserLogin(map)

@@ -1,0 +1,7 @@
+package com.wellemex.libdatarepository.bean
+
+data class ProductBean(
+    val pointsTotal: Int,
+    val accountType: String?,
+    val productsName: String?
+)

@@ -1,0 +1,9 @@
+package com.wellemex.libdatarepository.bean
+
+import androidx.databinding.BaseObservable
+
+data class RemakeBean(
+    val id: String,
+    var isKudos: Int,
+    var kudosNum: Int
+) : BaseObservable()

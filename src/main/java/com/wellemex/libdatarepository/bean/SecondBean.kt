@@ -1,0 +1,5 @@
+package com.wellemex.libdatarepository.bean
+
+data class SecondBean(
+    val viewSecond: Int
+)

@@ -1,0 +1,5 @@
+package com.wellemex.libdatarepository.bean
+
+data class UploadPhotoBean(
+    val url: String?
+)
