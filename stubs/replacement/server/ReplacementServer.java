@@ -47,8 +47,8 @@ import javax.imageio.ImageIO;
 
 public final class ReplacementServer {
     static final String AES_MODE = "AES/CBC/PKCS5Padding";
-    static final byte[] AES_KEY = "moduledev-aes-k1".getBytes(StandardCharsets.UTF_8);
-    static final byte[] AES_IV = "moduledev-aes-iv".getBytes(StandardCharsets.UTF_8);
+    static final byte[] AES_KEY = "a7Qm2Lx9Vr4Tn8Kp".getBytes(StandardCharsets.UTF_8);
+    static final byte[] AES_IV = "Zc5Hw1Jd6Fs3Ye0B".getBytes(StandardCharsets.UTF_8);
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String[] RESOURCE_KEYS = {"type", "parentId", "contentType", "source"};
 
@@ -81,7 +81,7 @@ public final class ReplacementServer {
         resources.forEach(x -> put(x, "coverImgUrl", "/img/" + str(x, "id") + ".png", false));
         categories = rows("categories", null);
         users = rows("users", "user");
-        posts = rows("posts", null);
+        posts = rows("posts", "post");
         comments = rows("comments", null);
         messages = rows("messages", "message");
         goods = rows("goods", null);
@@ -281,6 +281,7 @@ public final class ReplacementServer {
     private Object userInfo(Req r) throws Exception {
         JsonObject u = r.me().deepCopy();
         u.remove("password");
+        u.addProperty("data", "");
         return obj("data", encrypt(gson.toJson(absolute(u, r.base))));
     }
 
@@ -414,7 +415,7 @@ public final class ReplacementServer {
         post.addProperty("userId", str(u, "id"));
         for (String k : new String[]{"content", "imgUrl", "tags", "auditType", "appType"}) if (r.p.has(k)) post.addProperty(k, r.s(k));
         post.addProperty("date", LocalDateTime.now().format(TIME));
-        posts.add(post);
+        posts.add(withDefaults(post, "post"));
         return null;
     }
 
