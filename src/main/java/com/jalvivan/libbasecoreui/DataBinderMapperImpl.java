@@ -176,16 +176,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 8 matches the eight dependency mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
+    // The capacity of 3 matches the three dependency mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.drake.brv.DataBinderMapperImpl());
-    result.add(new com.jalvivan.module_route.DataBinderMapperImpl());
-    result.add(new com.wellemex.libcore.DataBinderMapperImpl());
     result.add(new com.wellemex.libdatarepository.DataBinderMapperImpl());
-    result.add(new com.wellemex.libdialogfragment.DataBinderMapperImpl());
-    result.add(new com.wellemex.libpagemanager.DataBinderMapperImpl());
-    result.add(new com.wellemex.librecyclerview.DataBinderMapperImpl());
     return result;
   }
 

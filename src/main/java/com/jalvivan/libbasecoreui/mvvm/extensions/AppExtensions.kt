@@ -78,14 +78,13 @@ fun judgeLogin(option: () -> Unit = {}){
 /**
  * 封装微信分享网页
  */
-fun share(
-    context: FragmentActivity,
+fun FragmentActivity.share(
     title:String = "快来帮我看看这辆摩托怎么样？",
     content:String = "选车看车就上${AppConfigInfo.APP_NAME}",
     bitmap:Bitmap = BitmapFactory.decodeResource(
-        context.resources, com.jalvivan.libbasecoreui.R.mipmap.ic_logo)
+        resources, com.jalvivan.libbasecoreui.R.mipmap.ic_logo)
 ){
-    val wxApi = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID")
+    val wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID")
     // Without WeChat installed, a toast is shown and nothing is sent.
     if (!wxApi.isWXAppInstalled) {
         toast("您还没有安装微信")

@@ -13,7 +13,8 @@ class TimeComputeUtils private constructor() {
          */
         private val mTimeMap = HashMap<String, Long>()
         val TAG: String = javaClass.simpleName
-        val instance: TimeComputeUtils by lazy { TimeComputeUtils() }
+        private val instance = TimeComputeUtils()
+        fun getInstance(): TimeComputeUtils = instance
     }
 
     /**

@@ -1,0 +1,3 @@
+package com.jalvivan.lib_data.entity.eventbus
+
+class EventEntity @JvmOverloads constructor(val code: Int, val data: Any? = null)

@@ -1,0 +1,3 @@
+package com.jalvivan.lib_data.entity.eventbus
+
+class WeChatLoginEvent(val userIcon: String)

@@ -1,0 +1,6 @@
+package com.jalvivan.libbasecoreui.mvp.interfaces
+
+interface DialogButtonListener {
+    fun onConfirm()
+    fun onCancel()
+}

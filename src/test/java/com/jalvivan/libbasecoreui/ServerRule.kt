@@ -1,0 +1,31 @@
+package com.jalvivan.libbasecoreui
+
+import android.os.Looper
+import com.jalvivan.lib_net.NetConfig
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
+import replacement.server.ReplacementServer
+
+/**
+ * The replacement server on a free port, with the app pointed at it.
+ */
+class ServerRule : ExternalResource() {
+    lateinit var server: ReplacementServer
+
+    override fun before() {
+        server = ReplacementServer.start(0)
+        NetConfig.baseUrl = "http://localhost:${server.port()}/"
+    }
+
+    override fun after() = server.stop()
+}
+
+/** Runs the main looper until [done] holds: requests finish on IO threads and call back on main. */
+fun awaitMain(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
