@@ -1,0 +1,3 @@
+package com.jalvivan.module_home.model
+
+class HoverHeaderModel(var name: String?, var type: Int)
