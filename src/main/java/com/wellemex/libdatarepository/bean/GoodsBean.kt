@@ -4,5 +4,8 @@ import androidx.databinding.BaseObservable
 
 data class GoodsBean(
     val price: Int,
-    var isSelect: Boolean
+    var isSelect: Boolean,
+    val name: String?,
+    val originalPrice: Int,
+    val slogan: String?
 ) : BaseObservable()

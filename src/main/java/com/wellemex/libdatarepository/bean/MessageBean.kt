@@ -1,3 +1,7 @@
 package com.wellemex.libdatarepository.bean
 
-class MessageBean
+data class MessageBean(
+    val title: String?,
+    val content: String?,
+    val createTime: String?
+)

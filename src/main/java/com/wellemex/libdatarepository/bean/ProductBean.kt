@@ -3,5 +3,6 @@ package com.wellemex.libdatarepository.bean
 data class ProductBean(
     val pointsTotal: Int,
     val accountType: String?,
-    val productsName: String?
+    val productsName: String?,
+    val imgUrl: String?
 )
