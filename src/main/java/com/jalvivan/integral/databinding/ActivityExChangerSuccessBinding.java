@@ -2,11 +2,9 @@ package com.jalvivan.integral.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,36 +33,7 @@ public abstract class ActivityExChangerSuccessBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityExChangerSuccessBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityExChangerSuccessBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityExChangerSuccessBinding>inflateInternal(inflater, R.layout.activity_ex_changer_success, root, attachToRoot, component);
-  }
-
-  @NonNull
   public static ActivityExChangerSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityExChangerSuccessBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityExChangerSuccessBinding>inflateInternal(inflater, R.layout.activity_ex_changer_success, null, false, component);
-  }
-
-  public static ActivityExChangerSuccessBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityExChangerSuccessBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityExChangerSuccessBinding)bind(component, view, R.layout.activity_ex_changer_success);
+    return ViewDataBinding.<ActivityExChangerSuccessBinding>inflateInternal(inflater, R.layout.activity_ex_changer_success, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,8 +1,6 @@
 package com.jalvivan.module_community.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,11 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalvivan.module_community.R;
 import com.wellemex.libdatarepository.bean.CommunityBean;
 
 public abstract class ItemCommunityDynamicBinding extends ViewDataBinding {
@@ -85,39 +81,5 @@ public abstract class ItemCommunityDynamicBinding extends ViewDataBinding {
   @Nullable
   public CommunityBean getData() {
     return mData;
-  }
-
-  @NonNull
-  public static ItemCommunityDynamicBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemCommunityDynamicBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCommunityDynamicBinding>inflateInternal(inflater, R.layout.item_community_dynamic, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemCommunityDynamicBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemCommunityDynamicBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemCommunityDynamicBinding>inflateInternal(inflater, R.layout.item_community_dynamic, null, false, component);
-  }
-
-  public static ItemCommunityDynamicBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemCommunityDynamicBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCommunityDynamicBinding)bind(component, view, R.layout.item_community_dynamic);
   }
 }

@@ -1,18 +1,14 @@
 package com.jalvivan.module_community.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvivan.module_community.R;
 import com.wellemex.libdatarepository.bean.CommunityBean;
 
 public abstract class ItemCommunityMyBinding extends ViewDataBinding {
@@ -53,39 +49,5 @@ public abstract class ItemCommunityMyBinding extends ViewDataBinding {
   @Nullable
   public CommunityBean getData() {
     return mData;
-  }
-
-  @NonNull
-  public static ItemCommunityMyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemCommunityMyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCommunityMyBinding>inflateInternal(inflater, R.layout.item_community_my, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemCommunityMyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemCommunityMyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemCommunityMyBinding>inflateInternal(inflater, R.layout.item_community_my, null, false, component);
-  }
-
-  public static ItemCommunityMyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemCommunityMyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCommunityMyBinding)bind(component, view, R.layout.item_community_my);
   }
 }

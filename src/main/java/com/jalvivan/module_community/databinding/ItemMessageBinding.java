@@ -1,16 +1,12 @@
 package com.jalvivan.module_community.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvivan.module_community.R;
 import com.wellemex.libdatarepository.bean.MessageBean;
 
 public abstract class ItemMessageBinding extends ViewDataBinding {
@@ -26,39 +22,5 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
   @Nullable
   public MessageBean getData() {
     return mData;
-  }
-
-  @NonNull
-  public static ItemMessageBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemMessageBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMessageBinding>inflateInternal(inflater, R.layout.item_message, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemMessageBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemMessageBinding>inflateInternal(inflater, R.layout.item_message, null, false, component);
-  }
-
-  public static ItemMessageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemMessageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMessageBinding)bind(component, view, R.layout.item_message);
   }
 }

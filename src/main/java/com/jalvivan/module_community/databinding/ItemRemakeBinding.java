@@ -1,17 +1,13 @@
 package com.jalvivan.module_community.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvivan.module_community.R;
 import com.wellemex.libdatarepository.bean.RemakeBean;
 
 public abstract class ItemRemakeBinding extends ViewDataBinding {
@@ -32,39 +28,5 @@ public abstract class ItemRemakeBinding extends ViewDataBinding {
   @Nullable
   public RemakeBean getData() {
     return mData;
-  }
-
-  @NonNull
-  public static ItemRemakeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemRemakeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemRemakeBinding>inflateInternal(inflater, R.layout.item_remake, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemRemakeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemRemakeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemRemakeBinding>inflateInternal(inflater, R.layout.item_remake, null, false, component);
-  }
-
-  public static ItemRemakeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemRemakeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRemakeBinding)bind(component, view, R.layout.item_remake);
   }
 }

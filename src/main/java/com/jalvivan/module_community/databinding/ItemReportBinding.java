@@ -1,17 +1,13 @@
 package com.jalvivan.module_community.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvivan.module_community.R;
 import com.jalvivan.module_community.bean.ReportBean;
 
 public abstract class ItemReportBinding extends ViewDataBinding {
@@ -32,39 +28,5 @@ public abstract class ItemReportBinding extends ViewDataBinding {
   @Nullable
   public ReportBean getData() {
     return mData;
-  }
-
-  @NonNull
-  public static ItemReportBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemReportBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemReportBinding>inflateInternal(inflater, R.layout.item_report, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemReportBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemReportBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemReportBinding>inflateInternal(inflater, R.layout.item_report, null, false, component);
-  }
-
-  public static ItemReportBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemReportBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemReportBinding)bind(component, view, R.layout.item_report);
   }
 }
