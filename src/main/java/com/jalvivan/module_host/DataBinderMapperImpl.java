@@ -99,8 +99,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 7 equals the number of mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    // The capacity of 8 equals the number of mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.drake.brv.DataBinderMapperImpl());
     result.add(new com.jalvivan.integral.DataBinderMapperImpl());
@@ -108,6 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.jalvivan.module_community.DataBinderMapperImpl());
     result.add(new com.jalvivan.module_home.DataBinderMapperImpl());
     result.add(new com.galtalio.module_user.DataBinderMapperImpl());
+    result.add(new com.wellemex.libdatarepository.DataBinderMapperImpl());
     return result;
   }
 
