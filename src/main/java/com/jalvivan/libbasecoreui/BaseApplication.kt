@@ -2,6 +2,8 @@ package com.jalvivan.libbasecoreui
 
 import android.app.Application
 import androidx.room.Room
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.utils.Consts
 import com.blankj.utilcode.util.Utils
@@ -9,6 +11,8 @@ import com.jalvivan.lib_net.NetConfig
 import com.jalvivan.libbasecoreui.mvvm.utils.TimeComputeUtils
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.libbasecoreui.utils.MmkvUtils
+import com.jalvivan.module_community.fragment.CommunityFragment
+import com.jalvivan.module_route.CommunityRoute
 import com.tencent.mmkv.MMKV
 import com.wellemex.libdatarepository.database.AppDatabase
 import kotlinx.coroutines.CoroutineScope
@@ -52,6 +56,8 @@ open class BaseApplication : Application() {
         getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, MODE_PRIVATE).edit().putStringSet(Consts.AROUTER_SP_KEY_MAP, names)
             .putString(Consts.LAST_VERSION_NAME, info.versionName).putInt(Consts.LAST_VERSION_CODE, info.versionCode).commit()
         ARouter.init(this)
+        // arouter-compiler 只认 support 包的 Fragment，androidx 的 Fragment 路由在此注册
+        ARouter.getInstance().addRouteGroup { it[CommunityRoute.COMMUNITY_HOME] = RouteMeta.build(RouteType.FRAGMENT, CommunityFragment::class.java, CommunityRoute.COMMUNITY_HOME, "community", null, -1, Int.MIN_VALUE) }
         // 同一进程里再创建的 Application（Robolectric 每个测试一个）：ARouter 只初始化一次，改用当前的 Application 跳转
         runCatching {
             Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")

@@ -1,5 +1,7 @@
 package com.jalvivan.module_community.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalvivan.module_route.CommunityRoute
 import android.os.Bundle
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -11,6 +13,7 @@ import com.jalvivan.module_community.databinding.ActivityNoticeBinding
 import com.jalvivan.module_community.viewmodel.NoticeViewModel
 import com.wellemex.libdatarepository.bean.MessageBean
 
+@Route(path = CommunityRoute.COMMUNITY_NOTICE)
 class NoticeActivity : BaseActivity<NoticeViewModel, ActivityNoticeBinding>() {
 
 

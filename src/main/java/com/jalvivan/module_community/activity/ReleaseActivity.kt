@@ -1,5 +1,7 @@
 package com.jalvivan.module_community.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalvivan.module_route.CommunityRoute
 import android.Manifest
 import android.content.Intent
 import android.os.Build
@@ -38,13 +40,14 @@ import com.jalvivan.module_community.databinding.ActivityReleaseBinding
 import com.jalvivan.module_community.dialog.ReleaseDialog
 import com.jalvivan.module_community.dialog.TagsDialog
 import com.jalvivan.module_community.event.CommunityRefreshEvent
-import com.jalvivan.module_community.viewmodel.ReleaseViewModel
+import com.jalvivan.module_home.viewmodel.UserInfoViewModel
 import com.wellemex.libdatarepository.bean.CategoryBean
 import com.wellemex.libdatarepository.bean.UploadPhotoBean
 import java.io.File
 import org.greenrobot.eventbus.EventBus
 
-class ReleaseActivity : BaseActivity<ReleaseViewModel, ActivityReleaseBinding>() {
+@Route(path = CommunityRoute.COMMUNITY_RELEASE)
+class ReleaseActivity : BaseActivity<UserInfoViewModel, ActivityReleaseBinding>() {
 
     /**
      * This is created on first use, which is normally the setData call in initData once categories
@@ -133,7 +136,7 @@ class ReleaseActivity : BaseActivity<ReleaseViewModel, ActivityReleaseBinding>()
             }
             mDialog.setData(it)
             binding.recyclerTags.setModels(listTemp)
-        }, delayTime = 500L)
+        }, delayMillis = 500L)
     }
 
     override fun createObserve() {
@@ -286,7 +289,7 @@ class ReleaseActivity : BaseActivity<ReleaseViewModel, ActivityReleaseBinding>()
                         toast("图片获取失败,请重新尝试")
                         return@registerForActivityResult
                     }
-                    mViewModel.mPhotoPath.add(File(path))
+                    mViewModel.mPhotoPath.add(0, File(path))
                     toast("图片添加成功")
                 }
             }

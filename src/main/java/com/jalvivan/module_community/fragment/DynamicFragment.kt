@@ -198,6 +198,7 @@ class DynamicFragment: BaseFragment<DynamicViewModel,FragmentDynamicBinding>() {
             }
             onClick(R.id.tv_remake) {
                 if(UserInfoUtils.getInstance().isLogin){
+                    mCurrentIndex = modelPosition
                     val data: CommunityBean = getModel()
                     val intent = Intent(this@DynamicFragment.context, CommunityDetailActivity::class.java)
                     intent.putExtra("id",data.id)
