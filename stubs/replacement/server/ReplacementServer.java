@@ -381,6 +381,7 @@ public final class ReplacementServer {
 
     private Object postList(Req r) {
         List<JsonObject> rows = filter(posts, x -> r.s("appType").isEmpty() || r.s("appType").equals(str(x, "appType")));
+        if ("1".equals(r.s("orderType"))) rows = filter(rows, x -> str(x, "userId").equals(str(r.me(), "id")));
         Comparator<JsonObject> byDate = Comparator.comparing(x -> str(x, "date"));
         rows.sort(("2".equals(r.s("orderType")) ? Comparator.<JsonObject>comparingInt(x -> num(x, "thumbTimes", 0)).thenComparing(byDate) : byDate).reversed());
         String uid = uid(r);
