@@ -13,7 +13,7 @@ import java.io.File
 
 class UserInfoViewModel : BaseViewModel() {
 
-    val mPhotoUrlData = MutableLiveData<MutableList<UploadPhotoBean>?>()
+    val mPhotoUrlData = MutableLiveData<List<UploadPhotoBean>?>()
     var mUserInfoData = MutableLiveData<UserInfoBean>()
 
     /**
