@@ -48,7 +48,7 @@ class BrandActivity : BaseActivity<BrandViewModel, LayoutActivityBrandBinding>()
             ReportUtils.report(this@BrandActivity, "search")
             startActivity(Intent(this@BrandActivity, SearchActivity::class.java))
         }
-        binding.ivVip.onClick { }
+        binding.ivVip.onClick(BrandActivityInitView2)
     }
 
     override fun initData() {
@@ -72,7 +72,7 @@ class BrandActivity : BaseActivity<BrandViewModel, LayoutActivityBrandBinding>()
         super.onResume()
         // The timer is keyed "Vip", and onPause cancels it by that key, so it runs only while the
         // page is resumed.
-        TimerUtils.countDownCoroutines("Vip", 1, {}, {})
+        TimerUtils.countDownCoroutines("Vip", 1, BrandActivityOnResume1, BrandActivityOnResume2)
     }
 
     override fun onPause() {
@@ -112,51 +112,11 @@ class BrandActivity : BaseActivity<BrandViewModel, LayoutActivityBrandBinding>()
                     }
                 }
                 addType<BrandBean.BaseListData>(R.layout.item_brand_detail)
-                onCreate {
-                    when (itemViewType) {
-                        R.layout.item_hot_car_v2 -> {
-                            itemView.onClick {
-                                startActivity(Intent(this@BrandActivity, HotCarActivity::class.java))
-                            }
-                        }
-                    }
-                }
-                onBind {
-                    when (itemViewType) {
-                        R.layout.item_hot_brand -> {
-                            val childrenList = findView<RecyclerView>(R.id.recyclerChildren)
-                            // The five-column child grid is set up again on every bind, with this
-                            // brand's baseListResp as its models.
-                            childrenList.grid(5).setup {
-                                addType<BrandBean.BaseListData>(R.layout.item_hot_brand_small)
-                            }.models = getModel<BrandBean>().baseListResp
-                        }
-                    }
-                }
-                onClick(R.id.roots) {
-                    when (itemViewType) {
-                        R.layout.item_brand_detail -> {
-                            startActivity(
-                                if (getModel<BrandBean.BaseListData>().name?.contains("车型") == true) Intent(
-                                    this@BrandActivity, CarTypeActivity::class.java
-                                ).apply { putExtra("seriesId", getModel<BrandBean.BaseListData>().id) }
-                                else Intent(
-                                    this@BrandActivity, CarSeriesActivity::class.java
-                                )
-                            )
-                        }
-                    }
-                }
+                onCreate(ItemCreateHandler(this@BrandActivity))
+                onBind(ItemBindHandler(this))
+                onClick(R.id.roots, BrandActivityInitAdapterClick(this@BrandActivity, this))
                 // A header gets elevation 10 while pinned and goes back to 0 when released.
-                setOnHoverAttachListener(object : OnHoverAttachListener {
-                    override fun attachHover(v: View) {
-                        ViewCompat.setElevation(v, 10f)
-                    }
-
-                    override fun detachHover(v: View) {
-                        ViewCompat.setElevation(v, 0f)
-                    }
-                })
+                setOnHoverAttachListener(BrandActivityInitAdapterHover())
             }
         }
 
@@ -191,11 +151,10 @@ class BrandActivity : BaseActivity<BrandViewModel, LayoutActivityBrandBinding>()
                         "4" -> {
                             data.baseListResp.forEachIndexed {index, baseListData ->
                                 if(baseListData?.contentType == "6"){
-                                    // The stored value is the group's index in the brand list plus
-                                    // the entry's index inside it, e.g. p = 3 and index = 2 give
-                                    // 5. A null name is stored under an empty key, so later null
-                                    // names replace earlier ones.
-                                    mHashMap[baseListData.name ?: ""] = index + p
+                                    // The stored value is the header's position in mData. A null
+                                    // name is stored under an empty key, so later null names
+                                    // replace earlier ones.
+                                    mHashMap[baseListData.name ?: ""] = size
                                     add(HoverHeaderModel(baseListData.name, 4))
                                 }else {
                                     add(baseListData)

@@ -3,6 +3,7 @@ package com.jalvivan.module_home.activity
 import com.drake.brv.BindingAdapter
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction
 import com.jalvivan.libbasecoreui.mvvm.extensions.aRouter
+import com.jalvivan.libbasecoreui.mvvm.extensions.startActivity
 import com.jalvivan.libbasecoreui.mvvm.utils.ReportUtils
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.libbasecoreui.utils.MmkvUtils

@@ -1,6 +1,7 @@
 package com.jalvivan.module_home.activity
 
 import com.drake.brv.BindingAdapter
+import com.jalvivan.libbasecoreui.mvvm.extensions.startActivity
 import com.wellemex.libdatarepository.bean.ResExtBean
 
 class BrandDetailActivityInitAdapterClick(
@@ -12,8 +13,8 @@ class BrandDetailActivityInitAdapterClick(
 
         // The model is read at holder.modelPosition; the cast throws if it is not ResExtBean.
         val dataBean = adapter.getModel(holder.modelPosition) as ResExtBean
-        // The item's name is passed as the page title of CarDetailActivityV2.
-        activity.startActivity<CarDetailActivityV2>(
+        // The item's name is passed as the page title of CarDetailActivity.
+        activity.startActivity<CarDetailActivity>(
             "id" to dataBean.id,
             "WebTitle" to dataBean.name
         )

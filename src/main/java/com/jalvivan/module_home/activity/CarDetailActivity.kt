@@ -25,7 +25,8 @@ import com.tencent.smtt.sdk.WebViewClient
  */
 class CarDetailActivity : BaseActivity<CarDetailViewModel, ActivityCarDetailBinding>() {
 
-    override val binding by lazy {
+    override fun getBinding() = bindingLazy
+    private val bindingLazy by lazy {
         ActivityCarDetailBinding.inflate(layoutInflater)
     }
 

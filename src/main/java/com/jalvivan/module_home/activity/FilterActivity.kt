@@ -50,7 +50,7 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>() {
                     mCurClick = 0
                     changeView()
                     mType = model.id
-                    mViewModel.filter(mType, mMax, mMin, mId)
+                    this@FilterActivity.binding.page.onRefresh(this@FilterActivity.binding.page)
                 }
 
                 override fun dismiss() {
@@ -78,7 +78,7 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>() {
                         mMax = ""
                         mMin = model.getString("min") ?: ""
                     }
-                    mViewModel.filter(mType, mMax, mMin, mId)
+                    this@FilterActivity.binding.page.onRefresh(this@FilterActivity.binding.page)
                 }
 
                 override fun dismiss() {
@@ -152,7 +152,7 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>() {
 
     private fun initAdapter() {
         // mId picks both the row type and the detail screen. Mode 1 binds FilterBean rows and
-        // opens a web page, other modes bind ResExtBean rows and open CarDetailActivityV2. The
+        // opens a web page, other modes bind ResExtBean rows and open CarDetailActivity. The
         // choice is made once, when the adapter is set up.
         if (mId == 1) {
             binding.recyclerResult.linear().setup {
@@ -229,7 +229,7 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>() {
                     }
                     ReportUtils.report(this@FilterActivity, "Vehicle_resources")
                     with(getModel<ResExtBean>(modelPosition)) {
-                        val intent = Intent(this@FilterActivity, CarDetailActivityV2::class.java)
+                        val intent = Intent(this@FilterActivity, CarDetailActivity::class.java)
                         // Only String, Int, Boolean, Float and Long values are put as extras
                         for (pair in arrayOf<Pair<String, Any?>>(
                             "id" to id,

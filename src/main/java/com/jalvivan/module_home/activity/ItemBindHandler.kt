@@ -18,7 +18,7 @@ internal class ItemBindHandler(private val adapter: BindingAdapter) :
                 R.layout.item_hot_brand -> {
                     p1.findView<RecyclerView>(R.id.recycler_hot_brand).setModels(listAd.baseListResp)
                 }
-                R.layout.item_hot_car -> {
+                R.layout.item_hot_car_v2 -> {
                     p1.findView<RecyclerView>(R.id.recycler_hot_car).setModels(listAd.baseListResp)
                 }
                 R.layout.item_filter -> {

@@ -18,7 +18,8 @@ import com.wellemex.libdatarepository.bean.ResExtBean
 
 class MoreActivity : BaseActivity<MoreViewModel, ActivityMoreBinding>() {
 
-    override val binding by lazy {
+    override fun getBinding() = bindingLazy
+    private val bindingLazy by lazy {
         ActivityMoreBinding.inflate(layoutInflater)
     }
     /**

@@ -32,7 +32,8 @@ class PhotoDetailActivity : BaseActivity<PhotoDetailViewModel, ActivityPhotoDeta
      * passes false.
      */
     private val mShowContent by lazy { intent.getBooleanExtra("WebShowType", true) }
-    override val binding: ActivityPhotoDetailBinding by lazy { ActivityPhotoDetailBinding.inflate(layoutInflater) }
+    override fun getBinding() = bindingLazy
+    private val bindingLazy: ActivityPhotoDetailBinding by lazy { ActivityPhotoDetailBinding.inflate(layoutInflater) }
 
     override fun isLoading(): Boolean = true
     override fun initView(savedInstanceState: Bundle?) {

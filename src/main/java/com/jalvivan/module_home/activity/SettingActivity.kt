@@ -23,7 +23,8 @@ import org.greenrobot.eventbus.EventBus
 
 class SettingActivity :
     BaseActivity<SettingViewModel, ActivitySettingBinding>() {
-    override val binding: ActivitySettingBinding by lazy { ActivitySettingBinding.inflate(layoutInflater) }
+    override fun getBinding() = bindingLazy
+    private val bindingLazy: ActivitySettingBinding by lazy { ActivitySettingBinding.inflate(layoutInflater) }
     private var mIsLogoutWeChat = false
 
     override fun isLoading(): Boolean {

@@ -85,10 +85,10 @@ class UsedCarActivity : BaseSimpleActivity<ActivityUsedCarBinding>() {
         mViewModel.request({
             mViewModel.mRepository.getResourceList(
                 mapFormRequest(
-                    parentId = "14390",
-                    pressCurrent = index,
-                    pressSize = 8,
-                    keyName = "parentId"
+                    type = "14390",
+                    pageNum = index,
+                    pageSize = 8,
+                    key = "parentId"
                 )
             )
         }, { list ->

@@ -1,5 +1,7 @@
 package com.jalvivan.module_home.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import com.bumptech.glide.Glide
@@ -15,11 +17,19 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.wellemex.libdatarepository.bean.ResExtBean
 
 class VideoActivity : BaseActivity<VideoDetailViewModel, ActivityVideoBinding>() {
+    companion object {
+        /** Callers pass the id as "_id=<id>"; the screen reads the bare id from "id". */
+        @Suppress("UNUSED_PARAMETER")
+        fun openVideo(context: Context, id: String, full: Boolean) =
+            context.startActivity(Intent(context, VideoActivity::class.java).putExtra("id", id.removePrefix("_id=")))
+    }
+
     /**
      * A missing "id" extra throws here on first use in initData.
      */
     private val mId: String by lazy { intent.getStringExtra("id")!! }
-    override val binding: ActivityVideoBinding by lazy {
+    override fun getBinding() = bindingLazy
+    private val bindingLazy: ActivityVideoBinding by lazy {
         ActivityVideoBinding.inflate(
             layoutInflater
         )

@@ -54,7 +54,7 @@ class PricePopWindow(val context: FragmentActivity) : PopupWindow(context) {
                     model.priceSelect = true
                     notifyItemChanged(modelPosition)
                     //使用回调把选中的数据传递出去
-                    mCallBack?.onClick(model,this@PricePopWindow)
+                    mCallBack?.click(modelPosition, model)
                     //保存当前选中
                     mPrePosition = modelPosition
                 }
@@ -83,6 +83,7 @@ class PricePopWindow(val context: FragmentActivity) : PopupWindow(context) {
 
     override fun dismiss() {
         super.dismiss()
+        mCallBack?.dismiss()
     }
 
     private fun changeWindowAlpha(context: Activity, color: Float) {
@@ -101,6 +102,7 @@ class PricePopWindow(val context: FragmentActivity) : PopupWindow(context) {
     }
 
     interface onClickCallBack {
-        fun onClick(typeName: ResExtBean, pop:PopupWindow)
+        fun click(position: Int, model: ResExtBean)
+        fun dismiss()
     }
 }

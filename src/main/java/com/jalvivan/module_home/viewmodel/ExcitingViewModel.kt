@@ -8,7 +8,7 @@ class ExcitingViewModel : BaseViewModel() {
      * Titles line up by index with getType(): title i uses type i, so both lists must keep the
      * same order and length.
      */
-    fun getFragmentTitleList(): MutableList<String> {
+    val fragmentTitleList: MutableList<String> get() {
         val list = mutableListOf<String>()
         list.add("新车")
         list.add("女骑")
@@ -20,7 +20,7 @@ class ExcitingViewModel : BaseViewModel() {
         return list
     }
 
-    fun getType(): MutableList<String> {
+    val type: MutableList<String> get() {
         val list = mutableListOf<String>()
         list.add("2904")
         list.add("3302")

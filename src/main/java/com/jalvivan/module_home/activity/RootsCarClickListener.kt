@@ -10,9 +10,9 @@ import com.wellemex.libdatarepository.bean.BrandBean
 
 /**
  * Same login, key_pay, free-period and VIP gate as the hot-brand click, but it opens
- * CarDetailActivityV2 with the id under "id".
+ * CarDetailActivity with the id under "id".
  */
-internal class BrandCarClickHandler(private val setup: BindingAdapter, private val brandActivity: BrandActivity) :
+internal class RootsCarClickListener(private val setup: BindingAdapter, private val brandActivity: BrandActivity) :
         Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override operator fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         if (UserInfoUtils.getInstance().isLogin()) {
@@ -24,13 +24,13 @@ internal class BrandCarClickHandler(private val setup: BindingAdapter, private v
                     // holder.modelPosition indexes the adapter models. The cast fails if a row
                     // holds another type.
                     var item_car = setup.getModel(holder.modelPosition) as BrandBean.BaseListData
-                    brandActivity.startActivity<CarDetailActivityV2>("id" to item_car.id,"WebTitle" to (item_car.name ?: ""))
+                    brandActivity.startActivity<CarDetailActivity>("id" to item_car.id,"WebTitle" to (item_car.name ?: ""))
                     //如果不在限免期内
                 }else if (!isCanFreeUse){
                     //如果用户是vip 就跳转到车详情
                     if (UserInfoUtils.getInstance().isVip()){
                         var item_car = setup.getModel(holder.modelPosition) as BrandBean.BaseListData
-                        brandActivity.startActivity<CarDetailActivityV2>("id" to item_car.id,"WebTitle" to (item_car.name ?: ""))
+                        brandActivity.startActivity<CarDetailActivity>("id" to item_car.id,"WebTitle" to (item_car.name ?: ""))
                     }else{
                         aRouter("/usermodule/route/USER_VIP_ACTIVITY")
                     }
@@ -38,7 +38,7 @@ internal class BrandCarClickHandler(private val setup: BindingAdapter, private v
             }else{
                 // With key_pay false there is no paywall, so any logged-in user gets the detail.
                 var item_car = setup.getModel(holder.modelPosition) as BrandBean.BaseListData
-                brandActivity.startActivity<CarDetailActivityV2>("id" to item_car.id,"WebTitle" to (item_car.name ?: ""))
+                brandActivity.startActivity<CarDetailActivity>("id" to item_car.id,"WebTitle" to (item_car.name ?: ""))
             }
         }else{
             aRouter("/usermodule/route/PHOTO_LOGIN")

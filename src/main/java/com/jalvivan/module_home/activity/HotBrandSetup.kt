@@ -15,7 +15,7 @@ import java.lang.reflect.Modifier
  * Click and layout setup for the hot-brand list. Every BaseListData row uses
  * item_hot_brand_detail.
  */
-internal class BrandHotSetup(private val brandActivity: BrandActivity) : Function2<BindingAdapter, RecyclerView, Unit> {
+internal class HotBrandSetup(private val brandActivity: BrandActivity) : Function2<BindingAdapter, RecyclerView, Unit> {
     override operator fun invoke(setup: BindingAdapter, it: RecyclerView) {
         val item_hot_brand_detail = R.layout.item_hot_brand_detail
         // Interface types are registered through addInterfaceType, while a concrete class goes

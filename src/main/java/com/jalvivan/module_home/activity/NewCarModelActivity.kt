@@ -8,14 +8,16 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.allColor
 import com.jalvivan.libbasecoreui.mvvm.extensions.onClick
 import com.jalvivan.module_home.R
 import com.jalvivan.module_home.databinding.ActivityCarModelBinding
-import com.jalvivan.module_home.viewmodel.CarModelViewModel
+import com.jalvivan.libbasecoreui.mvvm.extensions.startActivity
+import com.jalvivan.module_home.viewmodel.NewCarModelViewModel
 import com.wellemex.libdatarepository.bean.ResExtBean
 
 /**
  * 最新车型页面
  */
-class CarModelActivity : BaseActivity<CarModelViewModel, ActivityCarModelBinding>() {
-    override val binding by lazy {
+class NewCarModelActivity : BaseActivity<NewCarModelViewModel, ActivityCarModelBinding>() {
+    override fun getBinding() = bindingLazy
+    private val bindingLazy by lazy {
         ActivityCarModelBinding.inflate(layoutInflater)
     }
 
@@ -38,26 +40,27 @@ class CarModelActivity : BaseActivity<CarModelViewModel, ActivityCarModelBinding
         // layout here.
         binding.recyclerNewCarModel.grid(2).setup {
             addType<ResExtBean>(R.layout.item_new_car_model)
-
-
+            onClick(R.id.roots) {
+                getModel<ResExtBean>().let { startActivity<CarDetailActivity>("id" to it.id, "WebTitle" to it.name) }
+            }
         }
         binding.page.apply {
-            // Refresh and automatic load-more are both off, so this page layout never starts a
-            // load by itself.
+            // Refresh and automatic load-more are both off, so only a load-more asks for the next
+            // page.
             setEnableRefresh(false)
             setEnableAutoLoadMore(false)
             setPreloadIndex(-1)
             onLoadMore {
-
+                mViewModel.getData()
             }
         }
     }
 
     override fun initData() {
+        mViewModel.getData()
     }
 
     override fun createObserve() {
-
-
+        mViewModel.mData.observe(this) { binding.page.addData(it) }
     }
 }
