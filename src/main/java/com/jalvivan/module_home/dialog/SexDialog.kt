@@ -18,7 +18,7 @@ class SexDialog @JvmOverloads constructor(context: Activity
 
     // 定义接口
     interface onDialogClickItemCallBack {
-        fun selectSex(value: Int)
+        fun onMaleClick(value: Int)
     }
 
     /**
@@ -48,18 +48,18 @@ class SexDialog @JvmOverloads constructor(context: Activity
             val view = binding!!.root
             initDialog(view)
 
-            // Codes sent to selectSex: 1 for tvMen, 2 for tvWomen, 0 for tvNothing. tvCancel
+            // Codes sent to onMaleClick: 1 for tvMen, 2 for tvWomen, 3 for tvNothing. tvCancel
             // reports nothing. With no callback set, every tap only dismisses.
             tvMen.onClick {
-                mCallBack?.selectSex(1)
+                mCallBack?.onMaleClick(1)
                 dismiss()
             }
             tvWomen.onClick {
-                mCallBack?.selectSex(2)
+                mCallBack?.onMaleClick(2)
                 dismiss()
             }
             tvNothing.onClick {
-                mCallBack?.selectSex(0)
+                mCallBack?.onMaleClick(3)
                 dismiss()
             }
             tvCancel.onClick {

@@ -22,7 +22,8 @@ import com.jalvivan.module_home.viewmodel.CircleFriendsViewModel
  * @Description 车友圈
  */
 class CircleFriendsFragment : BaseFragment<CircleFriendsViewModel, FragmentCircleFriendsBinding>() {
-    override val binding: FragmentCircleFriendsBinding by lazy { FragmentCircleFriendsBinding.inflate(layoutInflater) }
+    private val binding: FragmentCircleFriendsBinding by lazy { FragmentCircleFriendsBinding.inflate(layoutInflater) }
+    override fun getBinding() = binding
 
     override fun isLoading(): Boolean {
         return false

@@ -23,9 +23,10 @@ import java.lang.reflect.Method
 class CircleSubFragment :
     BaseFragment<CircleSubViewModel, FragmentCircleSubBinding>() {
     private var mType: String? = null
-    override val binding: FragmentCircleSubBinding by lazy {
+    private val binding: FragmentCircleSubBinding by lazy {
         FragmentCircleSubBinding.inflate(layoutInflater)
     }
+    override fun getBinding() = binding
 
     override fun initView() {
         initAdapter()
@@ -39,8 +40,7 @@ class CircleSubFragment :
         }
     }
 
-    override val isLoading: Boolean
-        get() = true
+    override fun isLoading(): Boolean = true
 
     override fun createObserve() {
         mViewModel.mData.observe(this) {

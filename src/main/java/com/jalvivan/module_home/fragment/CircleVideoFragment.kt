@@ -42,9 +42,10 @@ class CircleVideoFragment : BaseFragment<CircleVideoViewModel, FragmentCircleVid
 
     private var scrollCalculatorHelper: ScrollCalculatorHelper? = null
 
-    override val binding: FragmentCircleVideoBinding by lazy {
+    private val binding: FragmentCircleVideoBinding by lazy {
         FragmentCircleVideoBinding.inflate(layoutInflater)
     }
+    override fun getBinding() = binding
 
     override fun isLoading(): Boolean {
         return true
@@ -70,7 +71,7 @@ class CircleVideoFragment : BaseFragment<CircleVideoViewModel, FragmentCircleVid
 
 
     override fun createObserve() {
-        mViewModel.getMData().observe(this) {
+        mViewModel.mData.observe(this) {
             // More pages are expected while the last result was non-empty. An empty page ends
             // paging.
             binding.page.addData(

@@ -21,7 +21,8 @@ import org.greenrobot.eventbus.ThreadMode
  * Lists results for a search key that comes from the "SearchKey" argument or a later SearchEvent.
  */
 class EssayResultFragment : BaseFragment<EssayResultViewModel, FragmentEssayResultBinding>() {
-    override val binding: FragmentEssayResultBinding by lazy { FragmentEssayResultBinding.inflate(layoutInflater) }
+    private val binding: FragmentEssayResultBinding by lazy { FragmentEssayResultBinding.inflate(layoutInflater) }
+    override fun getBinding() = binding
 
     private var mKey: String? = null
     override fun initView() {
@@ -93,6 +94,8 @@ class EssayResultFragment : BaseFragment<EssayResultViewModel, FragmentEssayResu
         // The new key replaces the old one, so later load-more pages also use it.
         mKey = event.getKey()
         if (mKey.empty()) return
+        mViewModel.mPageNum = 1
+        binding.page.index = 1
         mViewModel.search(mKey!!)
     }
 }

@@ -27,7 +27,6 @@ import com.jalvivan.module_home.activity.NewCarModelActivity
 import com.jalvivan.module_home.activity.NewsletterActivity
 import com.jalvivan.module_home.activity.UsedCarActivity
 import com.jalvivan.module_home.activity.VideoActivity
-import com.jalvivan.module_home.activity.WebActivity
 import com.jalvivan.module_home.databinding.FragmentHomeSubBinding
 import com.jalvivan.module_home.databinding.ItemHotCarBinding
 import com.jalvivan.module_home.databinding.ItemHotVideoBinding
@@ -322,7 +321,7 @@ class HomeSubFragment : BaseFragment<HomeSubViewModel, FragmentHomeSubBinding>()
                 aRouter("/usermodule/route/PHOTO_LOGIN")
             }
         }
-        getBinding().tvIntegral.onClick { }
+        getBinding().tvIntegral.onClick(HomeSubFragmentInitView11)
         getBinding().tvEvents.onClick {
             if (UserInfoUtils.getInstance().isLogin){
                 if (MmkvUtils.get("key_pay", false)) {
@@ -510,9 +509,9 @@ class HomeSubFragment : BaseFragment<HomeSubViewModel, FragmentHomeSubBinding>()
         getBinding().recyclerHotVideo.linear().divider(R.drawable.divider_horizontal).setup {
             addType<ResExtBean>(R.layout.item_hot_video)
             onBind {
-                if (UserInfoUtils.getInstance().isLogin){
                     val itemBinding = getBinding<ItemHotVideoBinding>()
                     itemBinding.executePendingBindings()
+                    VideoBinder(adapter, this@HomeSubFragment).invoke(this)
                     // The click listener on the row root is reattached on every bind, so it always
                     // reads the model of the row currently bound.
                     itemBinding.btnStart.isFocusable=false
@@ -543,9 +542,6 @@ class HomeSubFragment : BaseFragment<HomeSubViewModel, FragmentHomeSubBinding>()
                             aRouter("/usermodule/route/PHOTO_LOGIN")
                         }
                     }
-                }else{
-                    aRouter("/usermodule/route/PHOTO_LOGIN")
-                }
             }
         }
         getBinding().recyclerHotVideo.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -580,46 +576,13 @@ class HomeSubFragment : BaseFragment<HomeSubViewModel, FragmentHomeSubBinding>()
                 val itemBinding = getBinding<ItemNewsBinding>()
                 itemBinding.executePendingBindings()
             }
-            onClick(R.id.roots) {
-                if (UserInfoUtils.getInstance().isLogin){
-                    val mItem = getModel<ResExtBean>()
-                    if (MmkvUtils.get("key_pay", false)){
-                        if (!PublicFunction.checkIsCanFreeUse()) {
-                            if (!UserInfoUtils.getInstance().isVip) {
-                                aRouter("/usermodule/route/USER_VIP_ACTIVITY")
-                                return@onClick
-                            }
-                            startActivity(Intent(requireContext(), WebActivity::class.java).apply {
-                                // WebId is passed as a String. ParentTypeId and TypeId are fixed
-                                // for every news row.
-                                putExtra("WebId","${mItem.id}")
-                                putExtra("ParentTypeId","5")
-                                putExtra("TypeId","4")
-                            })
-                        }else{
-                            startActivity(Intent(requireContext(), WebActivity::class.java).apply {
-                                putExtra("WebId","${mItem.id}")
-                                putExtra("ParentTypeId","5")
-                                putExtra("TypeId","4")
-                            })
-                        }
-                    }else{
-                        startActivity(Intent(requireContext(), WebActivity::class.java).apply {
-                            putExtra("WebId","${mItem.id}")
-                            putExtra("ParentTypeId","5")
-                            putExtra("TypeId","4")
-                        })
-                    }
-                }else{
-                    aRouter("/usermodule/route/PHOTO_LOGIN")
-                }
-            }
+            onClick(R.id.roots, ItemClickHandler(this, this@HomeSubFragment))
         }
     }
     private fun initBanner() {
         // Banner items are drawable resource ids taken from the view model, so no image loading is
         // involved.
-        getBinding().banner.setAdapter(object : BannerImageAdapter<Int>(mViewModel.banner) {
+        getBinding().banner.setAdapter(object : BannerImageAdapter<Int>(mViewModel.getBanner()) {
             override fun onBindView(holder: BannerImageHolder, data: Int, position: Int, size: Int) {
                 holder.imageView.setImageResource(data)
             }

@@ -126,7 +126,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
     }
 
     override fun createObserve() {
-        mViewModel.mJudgeSignInData.observe(this, Observer {
+        mViewModel.getMJudgeSignInData().observe(this, Observer {
             // isFinish equal to 1 hides the sign-in button, and any other value shows it.
             if (it.isFinish==1){
                 binding.tvSignIn.toINVISIBLE()
@@ -137,7 +137,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
         })
         // After signing in, the button is hidden, the dialog shows the points gained, and the task
         // is finished with its id.
-        mViewModel.mSignInData.observe(this) {
+        mViewModel.getMSignInData().observe(this) {
             binding.tvSignIn.toINVISIBLE()
             mDialog.setIntegralNum(it.points)
             mDialog.show()

@@ -90,6 +90,8 @@ class ModelResultFragment : BaseFragment<ModelResultViewModel,FragmentModelResul
         // The key is replaced even when empty, so later load-more uses the new value.
         mKey = ev.key
         if (mKey.empty()) return
+        mViewModel.mPageNum = 1
+        binding.page.index = 1
         mViewModel.search(mKey!!)
     }
 

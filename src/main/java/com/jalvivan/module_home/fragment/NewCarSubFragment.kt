@@ -15,7 +15,7 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.request
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.libbasecoreui.utils.MmkvUtils
 import com.jalvivan.module_home.R
-import com.jalvivan.module_home.activity.CarDetailActivityV2
+import com.jalvivan.module_home.activity.CarDetailActivity
 import com.jalvivan.module_home.databinding.FragmentNewCarSubBinding
 import com.wellemex.libdatarepository.bean.ResExtBean
 
@@ -94,7 +94,7 @@ class NewCarSubFragment: BaseSimpleFragment<FragmentNewCarSubBinding>() {
 
     // Only String, Int, Boolean and Float values are put as extras
     private fun startCarDetail(vararg params: Pair<String, Any?>) {
-        val intent = Intent(context, CarDetailActivityV2::class.java)
+        val intent = Intent(context, CarDetailActivity::class.java)
         // A null value or any other type matches no branch and is dropped, so the detail page gets
         // no extra for that key.
         params.forEach { (key, value) ->

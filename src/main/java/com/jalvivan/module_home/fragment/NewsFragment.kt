@@ -21,7 +21,8 @@ import com.wellemex.libdatarepository.bean.ResExtBean
 
 class NewsFragment : BaseFragment<NewsViewModel, FragmentNewsBinding>() {
 
-    override val binding: FragmentNewsBinding by lazy { FragmentNewsBinding.inflate(layoutInflater) }
+    private val binding: FragmentNewsBinding by lazy { FragmentNewsBinding.inflate(layoutInflater) }
+    override fun getBinding() = binding
 
     override fun initView() {
         initAdapter()

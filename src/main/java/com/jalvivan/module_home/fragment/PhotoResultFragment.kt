@@ -24,9 +24,10 @@ import org.greenrobot.eventbus.ThreadMode
 
 class PhotoResultFragment : BaseFragment<PhotoResultViewModel, FragmentPhotoResultBinding>() {
 
-    override val binding by lazy { FragmentPhotoResultBinding.inflate(layoutInflater) }
+    private val binding by lazy { FragmentPhotoResultBinding.inflate(layoutInflater) }
+    override fun getBinding() = binding
 
-    override val isLoading: Boolean get() = true
+    override fun isLoading(): Boolean = true
 
     private var mKey: String? = null
 
@@ -147,6 +148,8 @@ class PhotoResultFragment : BaseFragment<PhotoResultViewModel, FragmentPhotoResu
     fun onGetMessage(event: SearchEvent) {
         mKey = event.key
         if (mKey.empty()) return
+        mViewModel.mPageNum = 1
+        binding.page.index = 1
         mViewModel.search(mKey!!)
 
     }

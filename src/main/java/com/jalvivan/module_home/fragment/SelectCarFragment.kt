@@ -14,9 +14,10 @@ import com.jalvivan.module_home.viewmodel.SelectCarViewModel
 
 class SelectCarFragment : BaseFragment<SelectCarViewModel, FragmentSelectV2Binding>() {
 
-    override val binding by lazy { FragmentSelectV2Binding.inflate(layoutInflater) }
+    private val binding by lazy { FragmentSelectV2Binding.inflate(layoutInflater) }
+    override fun getBinding() = binding
 
-    override val isLoading: Boolean get() = true
+    override fun isLoading(): Boolean = true
 
 
     override fun initView() {

@@ -43,7 +43,8 @@ class VideoFragment : BaseFragment<VideoViewModel, FragmentVideoBinding>() {
     private var mFull = false
 
     // viewBinding
-    override val binding by lazy { FragmentVideoBinding.inflate(layoutInflater) }
+    private val binding by lazy { FragmentVideoBinding.inflate(layoutInflater) }
+    override fun getBinding() = binding
     override fun initView() {
         initAdapter()
         val span = SpannableString("最新视频")
@@ -115,7 +116,7 @@ class VideoFragment : BaseFragment<VideoViewModel, FragmentVideoBinding>() {
     }
     private fun initAdapter(){
         binding.recyclerVideo.linear().setup {
-            addType<ResExtBean> { R.layout.item_video }
+            addType<ResExtBean>(VideoLayoutTypeOne(R.layout.item_video))
 
             R.id.roots.onClick {
                 if (!PublicFunction.checkCanNext()) return@onClick
@@ -134,7 +135,7 @@ class VideoFragment : BaseFragment<VideoViewModel, FragmentVideoBinding>() {
 
 
         binding.recyclerNewVideo.linear().divider(R.drawable.divider_horizontal).setup {
-            addType<ResExtBean>{ R.layout.item_hot_video }
+            addType<ResExtBean>(VideoLayoutTypeTwo(R.layout.item_hot_video))
             onBind {
                 val model = getModel<ResExtBean>()
                 val player = findView<StandardGSYVideoPlayer>(R.id.player)

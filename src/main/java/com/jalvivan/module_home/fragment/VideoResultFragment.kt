@@ -71,11 +71,7 @@ class VideoResultFragment : BaseFragment<VideoResultViewModel, FragmentVideoResu
         binding.recycler.id = ViewCompat.generateViewId()
         binding.recycler.linear().setup {
             addType<ResExtBean>(R.layout.item_search_video)
-            onBind {
-                val model=getModel<ResExtBean>()
-                findView<TextView>(R.id.tv_views).text=model.viewTimes+"人看过"
-                findView<View>(R.id.tv_collect).toGONE()
-            }
+            onBind(ViewTimesBinder(this))
             R.id.roots.onClick {
                 startActivity<VideoActivity>(
                     "id" to getModel<ResExtBean>().id
@@ -103,6 +99,8 @@ class VideoResultFragment : BaseFragment<VideoResultViewModel, FragmentVideoResu
     fun onGetMessage(ev: SearchEvent) {
         mKey = ev.key
         if (mKey.empty()) return
+        mViewModel.mPageNum = 1
+        binding.page.index = 1
         mViewModel.search(mKey!!)
     }
 

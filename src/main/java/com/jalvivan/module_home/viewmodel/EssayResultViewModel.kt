@@ -7,13 +7,12 @@ import com.wellemex.libdatarepository.bean.ResExtBean
 
 class EssayResultViewModel : BaseViewModel() {
 
-    private var mPageNum: Int = 1
+    var mPageNum: Int = 1
     val mData: MutableLiveData<List<ResExtBean>> = MutableLiveData()
 
     fun search(key:String) {
 
-        // mPageNum is private and only ever increments, so each call fetches the next page
-        // regardless of key.
+        // mPageNum only increments here; the fragment sets it back to 1 for a new key.
         request({
 
             val data = mutableMapOf<String, Any>()

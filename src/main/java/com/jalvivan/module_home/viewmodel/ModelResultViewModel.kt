@@ -12,7 +12,7 @@ class ModelResultViewModel : BaseViewModel() {
      * Starts at 1 and rises only on success. With pageSize 8, the third successful call fetches
      * items 17 to 24.
      */
-    private var mPageNum = 1
+    var mPageNum = 1
 
     /**
      * 请求数据

@@ -8,7 +8,7 @@ import com.wellemex.libdatarepository.bean.ResExtBean
 class PhotoResultViewModel : BaseViewModel() {
 
     val mData: MutableLiveData<List<ResExtBean>> = MutableLiveData()
-    private var mPageNum = 1
+    var mPageNum = 1
 
     fun search(key: String) {
         request({

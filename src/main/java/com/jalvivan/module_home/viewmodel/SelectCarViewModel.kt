@@ -26,7 +26,7 @@ class SelectCarViewModel : BaseViewModel() {
         }, true)
     }
 
-    fun getTabTitle(): List<String> =
+    val tabTitle: List<String> =
         mutableListOf(
             "街车",
             "踏板车",
@@ -45,10 +45,10 @@ class SelectCarViewModel : BaseViewModel() {
         )
 
     /**
-     * Entries must stay index-aligned with getTabTitle. Both lists hold 14 items, so tab 0 maps to
+     * Entries must stay index-aligned with tabTitle. Both lists hold 14 items, so tab 0 maps to
      * "2909".
      */
-    fun getType(): List<String> =
+    val type: List<String> =
         mutableListOf(
             "2909",
             "2910",

@@ -8,10 +8,10 @@ import com.wellemex.libdatarepository.bean.ResExtBean
 class VideoResultViewModel : BaseViewModel() {
 
     /**
-     * Advances only after a successful response, so a failed call retries the same page; never
-     * reset, so a new key continues paging.
+     * Advances only after a successful response, so a failed call retries the same page; the
+     * fragment sets it back to 1 for a new key.
      */
-    private var mPageNum = 1
+    var mPageNum = 1
 
     val mData = MutableLiveData<List<ResExtBean>>()
 
