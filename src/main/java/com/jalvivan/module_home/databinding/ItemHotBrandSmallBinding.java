@@ -1,0 +1,69 @@
+package com.jalvivan.module_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvivan.module_home.R;
+import com.wellemex.libdatarepository.bean.BrandBean;
+
+public abstract class ItemHotBrandSmallBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvName;
+
+  @Bindable
+  protected BrandBean.BaseListData mData;
+
+  protected ItemHotBrandSmallBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+  }
+
+  public abstract void setData(@Nullable BrandBean.BaseListData data);
+
+  @Nullable
+  public BrandBean.BaseListData getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static ItemHotBrandSmallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemHotBrandSmallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<ItemHotBrandSmallBinding>inflateInternal(inflater, R.layout.item_hot_brand_small, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static ItemHotBrandSmallBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemHotBrandSmallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemHotBrandSmallBinding>inflateInternal(inflater, R.layout.item_hot_brand_small, null, false, component);
+  }
+
+  public static ItemHotBrandSmallBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemHotBrandSmallBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemHotBrandSmallBinding)bind(component, view, R.layout.item_hot_brand_small);
+  }
+}

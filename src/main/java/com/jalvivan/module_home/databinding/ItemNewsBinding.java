@@ -1,0 +1,87 @@
+package com.jalvivan.module_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvivan.module_home.R;
+import com.wellemex.libdatarepository.bean.ResExtBean;
+
+public abstract class ItemNewsBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
+  public final LinearLayout roots;
+
+  @NonNull
+  public final TextView tvCollect;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvViews;
+
+  @Bindable
+  protected ResExtBean mData;
+
+  protected ItemNewsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCover, LinearLayout roots, TextView tvCollect, TextView tvName, TextView tvViews) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivCover = ivCover;
+    this.roots = roots;
+    this.tvCollect = tvCollect;
+    this.tvName = tvName;
+    this.tvViews = tvViews;
+  }
+
+  public abstract void setData(@Nullable ResExtBean data);
+
+  @Nullable
+  public ResExtBean getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static ItemNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<ItemNewsBinding>inflateInternal(inflater, R.layout.item_news, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static ItemNewsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemNewsBinding>inflateInternal(inflater, R.layout.item_news, null, false, component);
+  }
+
+  public static ItemNewsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemNewsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemNewsBinding)bind(component, view, R.layout.item_news);
+  }
+}
