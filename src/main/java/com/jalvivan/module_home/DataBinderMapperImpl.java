@@ -54,6 +54,7 @@ import com.jalvivan.module_home.databinding.ItemFilterDetailBindingImpl;
 import com.jalvivan.module_home.databinding.ItemHomeTabBindingImpl;
 import com.jalvivan.module_home.databinding.ItemHotBrandBindingImpl;
 import com.jalvivan.module_home.databinding.ItemHotBrandDetailBindingImpl;
+import com.jalvivan.module_home.databinding.ItemHotBrandSmallBindingImpl;
 import com.jalvivan.module_home.databinding.ItemHotCarBindingImpl;
 import com.jalvivan.module_home.databinding.ItemHotCarDetailBindingImpl;
 import com.jalvivan.module_home.databinding.ItemHotCarModelBindingImpl;
@@ -98,7 +99,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local ids for the switch in getDataBinder, running 1 to 75 with no gaps. They only need to be
+   * Local ids for the switch in getDataBinder, running 1 to 76 with no gaps. They only need to be
    * distinct and positive. 0 is excluded because SparseIntArray.get reports missing keys as 0.
    */
   private static final int LAYOUT_ACTIVITYCARDETAIL = 1;
@@ -251,12 +252,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTITEMME2 = 75;
 
+  private static final int LAYOUT_ITEMHOTBRANDSMALL = 76;
+
   /**
-   * Sized to 75, the number of layouts: 16 activity, 2 dialog, 16 fragment, 32 item and 9 layout_
-   * entries (16 + 2 + 16 + 32 + 9 = 75). The size is only a starting capacity, so more entries
+   * Sized to 76, the number of layouts: 16 activity, 2 dialog, 16 fragment, 33 item and 9 layout_
+   * entries (16 + 2 + 16 + 33 + 9 = 76). The size is only a starting capacity, so more entries
    * grow the array rather than fail.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(75);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(76);
 
   static {
     // SparseIntArray.put replaces an existing key, so a repeated resource id would silently keep
@@ -308,6 +311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_tab, LAYOUT_ITEMHOMETAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hot_brand, LAYOUT_ITEMHOTBRAND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hot_brand_detail, LAYOUT_ITEMHOTBRANDDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hot_brand_small, LAYOUT_ITEMHOTBRANDSMALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hot_car, LAYOUT_ITEMHOTCAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hot_car_detail, LAYOUT_ITEMHOTCARDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hot_car_model, LAYOUT_ITEMHOTCARMODEL);
@@ -336,7 +340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_car_model, LAYOUT_LAYOUTITEMCARMODEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_car_model_v2, LAYOUT_LAYOUTITEMCARMODELV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_me, LAYOUT_LAYOUTITEMME);
-    // Last entry; the table now holds 75 keys, equal to the capacity given above.
+    // Last entry; the table now holds 76 keys, equal to the capacity given above.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_me_2, LAYOUT_LAYOUTITEMME2);
   }
 
@@ -348,7 +352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // layoutId is an R.layout resource id. The lookup turns it into the dense local id, 1 to 75,
+    // layoutId is an R.layout resource id. The lookup turns it into the dense local id, 1 to 76,
     // that the switch branches on.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get yields 0 for an id it does not hold, and the local constants start at 1.
@@ -646,6 +650,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_hot_brand_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMHOTBRANDSMALL: {
+          if ("layout/item_hot_brand_small_0".equals(tag)) {
+            return new ItemHotBrandSmallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hot_brand_small is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMHOTCAR: {
           if ("layout/item_hot_car_0".equals(tag)) {
             return new ItemHotCarBindingImpl(component, view);
@@ -888,21 +898,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Returns the mappers of the modules this one builds on, in the order they are added. A fresh
-   * list and fresh mapper instances are made on every call. The capacity of 9 matches the nine
+   * list and fresh mapper instances are made on every call. The capacity of 4 matches the four
    * entries.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.drake.brv.DataBinderMapperImpl());
     result.add(new com.jalvivan.libbasecoreui.DataBinderMapperImpl());
-    result.add(new com.jalvivan.module_route.DataBinderMapperImpl());
-    result.add(new com.wellemex.libcore.DataBinderMapperImpl());
     result.add(new com.wellemex.libdatarepository.DataBinderMapperImpl());
-    result.add(new com.wellemex.libdialogfragment.DataBinderMapperImpl());
-    result.add(new com.wellemex.libpagemanager.DataBinderMapperImpl());
-    result.add(new com.wellemex.librecyclerview.DataBinderMapperImpl());
     return result;
   }
 
@@ -938,10 +943,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * 75 is the starting capacity, one slot per tag key below. It is a sizing hint, so adding keys
+     * 76 is the starting capacity, one slot per tag key below. It is a sizing hint, so adding keys
      * beyond it still works.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(75);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(76);
 
     static {
       sKeys.put("layout/activity_car_detail_0", R.layout.activity_car_detail);
@@ -990,6 +995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_home_tab_0", R.layout.item_home_tab);
       sKeys.put("layout/item_hot_brand_0", R.layout.item_hot_brand);
       sKeys.put("layout/item_hot_brand_detail_0", R.layout.item_hot_brand_detail);
+      sKeys.put("layout/item_hot_brand_small_0", R.layout.item_hot_brand_small);
       sKeys.put("layout/item_hot_car_0", R.layout.item_hot_car);
       sKeys.put("layout/item_hot_car_detail_0", R.layout.item_hot_car_detail);
       sKeys.put("layout/item_hot_car_model_0", R.layout.item_hot_car_model);
@@ -1018,7 +1024,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_item_car_model_0", R.layout.layout_item_car_model);
       sKeys.put("layout/layout_item_car_model_v2_0", R.layout.layout_item_car_model_v2);
       sKeys.put("layout/layout_item_me_0", R.layout.layout_item_me);
-      // The table now holds 75 tags, one per tag string checked in getDataBinder. Each value is
+      // The table now holds 76 tags, one per tag string checked in getDataBinder. Each value is
       // the same R.layout id registered in INTERNAL_LAYOUT_ID_LOOKUP.
       sKeys.put("layout/layout_item_me_2_0", R.layout.layout_item_me_2);
     }
