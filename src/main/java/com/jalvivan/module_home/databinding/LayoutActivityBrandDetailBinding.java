@@ -1,0 +1,11 @@
+package com.jalvivan.module_home.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutActivityBrandDetailBinding extends ViewDataBinding {
+  protected LayoutActivityBrandDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
