@@ -118,7 +118,7 @@ class NewsletterActivity: BaseActivity<NewsletterViewModel,ActivityNewsletterBin
                 val model = getModel<ResExtBean>(modelPosition)
                 val intent = Intent(this@NewsletterActivity, X5WebActivity::class.java)
                 // Copy each pair into the intent; an unsupported value type stops the copying
-                loop@ for (pair in arrayOf("id" to model.id, "WebUrl" to model.content, "WebShowType" to "1")) {
+                loop@ for (pair in arrayOf<Pair<String, Any?>>("id" to model.id, "WebUrl" to model.content, "WebShowType" to "1")) {
                     when (val second = pair.second) {
                         is String -> intent.putExtra(pair.first, second)
                         is Int -> intent.putExtra(pair.first, second)

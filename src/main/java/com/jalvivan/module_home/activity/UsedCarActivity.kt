@@ -31,7 +31,10 @@ import com.wellemex.libdatarepository.bean.UsedCarBean
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalvivan.module_route.HomeModuleRoute
 
+@Route(path = HomeModuleRoute.USEDCAR_PAGE)
 class UsedCarActivity : BaseSimpleActivity<ActivityUsedCarBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -13,7 +13,7 @@ import java.io.File
 
 class UserInfoViewModel : BaseViewModel() {
 
-    val mPhotoUrlData = MutableLiveData<List<UploadPhotoBean>?>()
+    val mPhotoUrlData = MutableLiveData<List<UploadPhotoBean>>()
     var mUserInfoData = MutableLiveData<UserInfoBean>()
 
     /**
@@ -21,9 +21,9 @@ class UserInfoViewModel : BaseViewModel() {
      */
     val mPhotoPath = mutableListOf<File>()
 
-    fun modify(imageUrl: String, name: String, sex: Int) = request({
+    fun modify(imageUrl: String?, name: String?, sex: Int) = request({
         val map = mutableMapOf<String, Any>()
-        val param = mutableMapOf<String, Any>()
+        val param = mutableMapOf<String, Any?>()
         param["headImgUrl"] = imageUrl
         param["nickName"] = name
         param["sex"] = sex
