@@ -72,7 +72,7 @@ class PricePopWindow(val context: FragmentActivity) : PopupWindow(context) {
         this.animationStyle = R.anim.popshow_anim
         // ARGB with alpha 0x08, about 3% black (8/255).
         val colorDrawable = ColorDrawable(0x08000000)
-        background = colorDrawable
+        setBackgroundDrawable(colorDrawable)
     }
 
     override fun showAsDropDown(anchor: View?) {

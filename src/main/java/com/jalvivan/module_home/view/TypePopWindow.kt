@@ -72,7 +72,7 @@ class TypePopWindow(val context: FragmentActivity) : PopupWindow(context) {
         this.animationStyle = R.anim.popshow_anim
         // Alpha byte 0x08 gives roughly 3% black (8/255).
         val colorDrawable = ColorDrawable(0x08000000)
-        background = colorDrawable
+        setBackgroundDrawable(colorDrawable)
     }
 
     override fun showAsDropDown(anchor: View?) {
