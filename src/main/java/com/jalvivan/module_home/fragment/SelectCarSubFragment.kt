@@ -84,7 +84,7 @@ class SelectCarSubFragment : BaseFragment<SelectCarViewModel, FragmentPhotoBindi
                 // The detail screen opens only when checkCanNext returns true.
                 if (!PublicFunction.checkCanNext()) return@onClick
                 val bean = getModel<ResExtBean>(modelPosition)
-                val pairs = arrayOf(
+                val pairs = arrayOf<Pair<String, Any?>>(
                     "id" to bean.id,
                     "WebTitle" to bean.name,
                     "UserCar" to false
