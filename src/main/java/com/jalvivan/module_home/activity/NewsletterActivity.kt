@@ -34,9 +34,9 @@ class NewsletterActivity: BaseActivity<NewsletterViewModel,ActivityNewsletterBin
      */
     private val mTitle by lazy { intent.getStringExtra("WebTitle")!! }
 
-    private val binding by lazy { ActivityNewsletterBinding.inflate(layoutInflater) }
+    private val bindingLazy by lazy { ActivityNewsletterBinding.inflate(layoutInflater) }
 
-    override fun getBinding(): ActivityNewsletterBinding = binding
+    override fun getBinding(): ActivityNewsletterBinding = bindingLazy
 
     override fun initView(savedInstanceState: Bundle?) {
         allColor(this, true, R.color.white)
