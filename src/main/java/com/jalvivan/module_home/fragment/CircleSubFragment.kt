@@ -23,10 +23,10 @@ import java.lang.reflect.Method
 class CircleSubFragment :
     BaseFragment<CircleSubViewModel, FragmentCircleSubBinding>() {
     private var mType: String? = null
-    private val binding: FragmentCircleSubBinding by lazy {
+    private val bindingLazy: FragmentCircleSubBinding by lazy {
         FragmentCircleSubBinding.inflate(layoutInflater)
     }
-    override fun getBinding() = binding
+    override fun getBinding() = bindingLazy
 
     override fun initView() {
         initAdapter()

@@ -21,8 +21,8 @@ import org.greenrobot.eventbus.ThreadMode
  * Lists results for a search key that comes from the "SearchKey" argument or a later SearchEvent.
  */
 class EssayResultFragment : BaseFragment<EssayResultViewModel, FragmentEssayResultBinding>() {
-    private val binding: FragmentEssayResultBinding by lazy { FragmentEssayResultBinding.inflate(layoutInflater) }
-    override fun getBinding() = binding
+    private val bindingLazy: FragmentEssayResultBinding by lazy { FragmentEssayResultBinding.inflate(layoutInflater) }
+    override fun getBinding() = bindingLazy
 
     private var mKey: String? = null
     override fun initView() {

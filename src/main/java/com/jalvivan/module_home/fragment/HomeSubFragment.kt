@@ -50,9 +50,9 @@ class HomeSubFragment : BaseFragment<HomeSubViewModel, FragmentHomeSubBinding>()
      * Inflated once on first use and then reused, so every getBinding() call for this fragment
      * instance returns the same views.
      */
-    private val binding: FragmentHomeSubBinding by lazy { FragmentHomeSubBinding.inflate(layoutInflater) }
+    private val bindingLazy: FragmentHomeSubBinding by lazy { FragmentHomeSubBinding.inflate(layoutInflater) }
     override fun getBinding(): FragmentHomeSubBinding {
-        return binding
+        return bindingLazy
     }
 
     override fun isLoading(): Boolean = true

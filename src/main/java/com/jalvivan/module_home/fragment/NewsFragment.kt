@@ -21,8 +21,8 @@ import com.wellemex.libdatarepository.bean.ResExtBean
 
 class NewsFragment : BaseFragment<NewsViewModel, FragmentNewsBinding>() {
 
-    private val binding: FragmentNewsBinding by lazy { FragmentNewsBinding.inflate(layoutInflater) }
-    override fun getBinding() = binding
+    private val bindingLazy: FragmentNewsBinding by lazy { FragmentNewsBinding.inflate(layoutInflater) }
+    override fun getBinding() = bindingLazy
 
     override fun initView() {
         initAdapter()

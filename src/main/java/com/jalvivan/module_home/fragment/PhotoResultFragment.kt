@@ -24,8 +24,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 class PhotoResultFragment : BaseFragment<PhotoResultViewModel, FragmentPhotoResultBinding>() {
 
-    private val binding by lazy { FragmentPhotoResultBinding.inflate(layoutInflater) }
-    override fun getBinding() = binding
+    private val bindingLazy by lazy { FragmentPhotoResultBinding.inflate(layoutInflater) }
+    override fun getBinding() = bindingLazy
 
     override fun isLoading(): Boolean = true
 

@@ -43,8 +43,8 @@ class VideoFragment : BaseFragment<VideoViewModel, FragmentVideoBinding>() {
     private var mFull = false
 
     // viewBinding
-    private val binding by lazy { FragmentVideoBinding.inflate(layoutInflater) }
-    override fun getBinding() = binding
+    private val bindingLazy by lazy { FragmentVideoBinding.inflate(layoutInflater) }
+    override fun getBinding() = bindingLazy
     override fun initView() {
         initAdapter()
         val span = SpannableString("最新视频")
