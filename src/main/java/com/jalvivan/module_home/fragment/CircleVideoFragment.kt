@@ -42,10 +42,10 @@ class CircleVideoFragment : BaseFragment<CircleVideoViewModel, FragmentCircleVid
 
     private var scrollCalculatorHelper: ScrollCalculatorHelper? = null
 
-    private val binding: FragmentCircleVideoBinding by lazy {
+    private val bindingLazy: FragmentCircleVideoBinding by lazy {
         FragmentCircleVideoBinding.inflate(layoutInflater)
     }
-    override fun getBinding() = binding
+    override fun getBinding() = bindingLazy
 
     override fun isLoading(): Boolean {
         return true

@@ -14,8 +14,8 @@ import com.jalvivan.module_home.viewmodel.SelectCarViewModel
 
 class SelectCarFragment : BaseFragment<SelectCarViewModel, FragmentSelectV2Binding>() {
 
-    private val binding by lazy { FragmentSelectV2Binding.inflate(layoutInflater) }
-    override fun getBinding() = binding
+    private val bindingLazy by lazy { FragmentSelectV2Binding.inflate(layoutInflater) }
+    override fun getBinding() = bindingLazy
 
     override fun isLoading(): Boolean = true
 

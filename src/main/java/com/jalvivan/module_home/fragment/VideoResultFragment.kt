@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class VideoResultFragment : BaseFragment<VideoResultViewModel, FragmentVideoResultBinding>() {
-    private val binding: FragmentVideoResultBinding by lazy {
+    private val bindingLazy: FragmentVideoResultBinding by lazy {
         FragmentVideoResultBinding.inflate(
             layoutInflater
         )
@@ -33,7 +33,7 @@ class VideoResultFragment : BaseFragment<VideoResultViewModel, FragmentVideoResu
     }
 
     override fun getBinding(): FragmentVideoResultBinding {
-        return binding
+        return bindingLazy
     }
 
     override fun initView() {
