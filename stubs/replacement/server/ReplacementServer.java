@@ -253,6 +253,7 @@ public final class ReplacementServer {
                     codes.remove(account);
                     if (u == null) u = newUser("1", union, "account", account);
                     u.addProperty("phone", account);
+                    if (!r.s("password").isEmpty()) u.addProperty("password", r.s("password"));
                 }
             }
             case "2", "3" -> {

@@ -1,5 +1,7 @@
 package com.galtalio.module_user.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalvivan.module_route.UserModuleRoute
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
@@ -22,6 +24,7 @@ import com.galtalio.module_user.databinding.ActivityBindBinding
 import com.galtalio.module_user.viewmodel.BindViewModel
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = UserModuleRoute.USER_BIND_PHONE)
 class BindActivity : BaseActivity<BindViewModel, ActivityBindBinding>() {
 
     private var mIsWeChat = false
@@ -167,7 +170,7 @@ class BindActivity : BaseActivity<BindViewModel, ActivityBindBinding>() {
         var time = 60
         binding.tvVerifyCode.setTextColor(Color.parseColor("#D2D2D2"))
         binding.tvVerifyCode.setEnabled(false)
-        TimerUtils.countDownCoroutines("verification", 60000,
+        TimerUtils.countDownCoroutines("verification", 60,
             {
                 binding.tvVerifyCode.setText((time--).toString() + "S")
             },

@@ -1,5 +1,7 @@
 package com.galtalio.module_user.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalvivan.module_route.UserModuleRoute
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -38,11 +40,13 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = UserModuleRoute.USER_VIP_ACTIVITY)
 class NewVipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
 
-    override val binding: ActivityVipBinding by lazy {
+    private val bindingLazy: ActivityVipBinding by lazy {
         ActivityVipBinding.inflate(layoutInflater)
     }
+    override fun getBinding() = bindingLazy
 
     override fun isLoading(): Boolean {
         return true
@@ -122,7 +126,7 @@ class NewVipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
                 val model = getModel<InterestsBean>(modelPosition)
                 findView<ImageView>(R.id.iv_icon).setImageResource(model.icon)
             }
-        }.models = mViewModel.interestsBeanData
+        }.models = mViewModel.getInterestsBeanData()
     }
 
     override fun createObserve() {

@@ -1,5 +1,7 @@
 package com.galtalio.module_user.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalvivan.module_route.UserModuleRoute
 import android.content.Intent
 import android.os.Bundle
 import android.text.Spanned
@@ -35,6 +37,7 @@ import com.galtalio.module_user.viewmodel.PhoneLoginViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = UserModuleRoute.PHOTO_LOGIN)
 class PhoneLoginActivity : BaseActivity<PhoneLoginViewModel, ActivityPhoneLoginBinding>() {
     //相关协议是否选中
     private var isCheck = false

@@ -113,7 +113,7 @@ class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerific
                     "unionInfo" to AppConfigInfo.UNIQUE_ID,
                     "account" to (mPhoto ?: ""),
                     "verifyCode" to code,
-                    "mac" to SDCardUtils.getMacAddress(this)
+                    "mac" to SDCardUtils.getMacAddress(this@VerificationActivity)
                 ).encryption()
                 )
                 )
