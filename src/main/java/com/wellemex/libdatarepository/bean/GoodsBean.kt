@@ -7,5 +7,6 @@ data class GoodsBean(
     var isSelect: Boolean,
     val name: String?,
     val originalPrice: Int,
-    val slogan: String?
+    val slogan: String?,
+    val id: String?
 ) : BaseObservable()
