@@ -31,7 +31,10 @@ import com.wellemex.libdatarepository.bean.UsedCarBean
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalvivan.module_route.HomeModuleRoute
 
+@Route(path = HomeModuleRoute.USEDCAR_PAGE)
 class UsedCarActivity : BaseSimpleActivity<ActivityUsedCarBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -85,10 +88,10 @@ class UsedCarActivity : BaseSimpleActivity<ActivityUsedCarBinding>() {
         mViewModel.request({
             mViewModel.mRepository.getResourceList(
                 mapFormRequest(
-                    parentId = "14390",
-                    pressCurrent = index,
-                    pressSize = 8,
-                    keyName = "parentId"
+                    type = "14390",
+                    pageNum = index,
+                    pageSize = 8,
+                    key = "parentId"
                 )
             )
         }, { list ->

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class VideoResultFragment : BaseFragment<VideoResultViewModel, FragmentVideoResultBinding>() {
-    private val binding: FragmentVideoResultBinding by lazy {
+    private val bindingLazy: FragmentVideoResultBinding by lazy {
         FragmentVideoResultBinding.inflate(
             layoutInflater
         )
@@ -33,7 +33,7 @@ class VideoResultFragment : BaseFragment<VideoResultViewModel, FragmentVideoResu
     }
 
     override fun getBinding(): FragmentVideoResultBinding {
-        return binding
+        return bindingLazy
     }
 
     override fun initView() {
@@ -71,11 +71,7 @@ class VideoResultFragment : BaseFragment<VideoResultViewModel, FragmentVideoResu
         binding.recycler.id = ViewCompat.generateViewId()
         binding.recycler.linear().setup {
             addType<ResExtBean>(R.layout.item_search_video)
-            onBind {
-                val model=getModel<ResExtBean>()
-                findView<TextView>(R.id.tv_views).text=model.viewTimes+"人看过"
-                findView<View>(R.id.tv_collect).toGONE()
-            }
+            onBind(ViewTimesBinder(this))
             R.id.roots.onClick {
                 startActivity<VideoActivity>(
                     "id" to getModel<ResExtBean>().id
@@ -103,6 +99,8 @@ class VideoResultFragment : BaseFragment<VideoResultViewModel, FragmentVideoResu
     fun onGetMessage(ev: SearchEvent) {
         mKey = ev.key
         if (mKey.empty()) return
+        mViewModel.mPageNum = 1
+        binding.page.index = 1
         mViewModel.search(mKey!!)
     }
 
