@@ -15,6 +15,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.BRV
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.galtalio.module_user.activity.BindActivity
 import com.jalvivan.libbasecoreui.BaseApplication
 import com.jalvivan.libbasecoreui.ServerRule
 import com.jalvivan.libbasecoreui.awaitMain
@@ -98,6 +99,10 @@ class CommunityJobsTest {
             awaitMain { list.count() == 20 }
             host.findViewById<PageRefreshLayout>(R.id.page).let { it.onLoadMore(it as RefreshLayout) }
             awaitMain { list.count() == 23 }
+        host.findViewById<PageRefreshLayout>(R.id.page).let { it.onRefresh(it as RefreshLayout) }
+        awaitMain { list.count() == 20 }
+        host.findViewById<PageRefreshLayout>(R.id.page).let { it.onLoadMore(it as RefreshLayout) }
+        awaitMain { list.count() == 23 }
             list.scrollToPosition(22)
             val row = list.row(22)
             assertEquals("周末去山里跑了一圈，天气太好了！", row.findViewById<TextView>(R.id.tv_context).text)
@@ -164,6 +169,20 @@ class CommunityJobsTest {
         awaitMain { ShadowToast.getTextOfLatestToast() == "评论成功,审核中" }
         awaitMain { b.recyclerRemake.count() == 10 && b.etContext.text.isEmpty() }
         assertEquals("13", post("900001").commentsnum)
+    }
+
+    @Test fun commentWithoutABoundPhoneLeadsToBindingOne() {
+        runBlocking {
+            val login = mapOf("appId" to "YOUR_APP_ID", "type" to "3", "unionInfo" to "wx-union-0002")
+            UserInfoUtils.getInstance().token = repo.getUserLogin(mapOf("param" to login.encryption()))
+            UserInfoUtils.getInstance().userInfo = repo.getUserInfo()
+        }
+        val detail = open(CommunityDetailActivity::class.java, Intent().putExtra("id", "900001"))
+        awaitMain { detail.mData != null }
+        detail.binding.etContext.setText("好地方")
+        detail.binding.tvRelease.performClick()
+        assertEquals(BindActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals("2", post("900001").commentsnum)
     }
 
     @Test fun releaseRefusesEmptyTextThenUploadsKeptPhotoAndPosts() {
