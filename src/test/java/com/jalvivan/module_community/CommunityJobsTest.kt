@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.google.android.material.tabs.TabLayout
 import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.BRV
@@ -26,6 +27,7 @@ import com.jalvivan.module_community.activity.MyDynamicActivity
 import com.jalvivan.module_community.activity.NoticeActivity
 import com.jalvivan.module_community.activity.ReleaseActivity
 import com.jalvivan.module_community.activity.ReportActivity
+import com.jalvivan.module_community.fragment.DynamicFragment
 import com.jalvivan.module_route.CommunityRoute
 import com.wellemex.libdatarepository.bean.CommunityBean
 import com.wellemex.libdatarepository.bean.RemakeBean
@@ -97,12 +99,18 @@ class CommunityJobsTest {
         repeat(20) { runBlocking { repo.addDynamic(mapOf("param" to mapOf("content" to "新帖$it", "auditType" to 0, "appType" to 2))) } }
         feed { host, list ->
             awaitMain { list.count() == 20 }
-            host.findViewById<PageRefreshLayout>(R.id.page).let { it.onLoadMore(it as RefreshLayout) }
+            host.findViewById<TabLayout>(R.id.tab).getTabAt(1)!!.select()
+            val picked = { host.supportFragmentManager.fragments[0].childFragmentManager.fragments.filterIsInstance<DynamicFragment>().firstOrNull { it.arguments?.getInt("Type") == 1 } }
+            awaitMain { (picked()?.binding?.recyclerDynamic?.count() ?: 0) == 20 }
+            assertEquals("900002", (picked()!!.binding.recyclerDynamic.adapter as BindingAdapter).getModel<CommunityBean>(0).id)
+            host.findViewById<TabLayout>(R.id.tab).getTabAt(0)!!.select()
+            val page = generateSequence(list.parent) { it.parent }.filterIsInstance<PageRefreshLayout>().first()
+            page.onLoadMore(page as RefreshLayout)
             awaitMain { list.count() == 23 }
-        host.findViewById<PageRefreshLayout>(R.id.page).let { it.onRefresh(it as RefreshLayout) }
-        awaitMain { list.count() == 20 }
-        host.findViewById<PageRefreshLayout>(R.id.page).let { it.onLoadMore(it as RefreshLayout) }
-        awaitMain { list.count() == 23 }
+            page.onRefresh(page as RefreshLayout)
+            awaitMain { list.count() == 20 }
+            page.onLoadMore(page as RefreshLayout)
+            awaitMain { list.count() == 23 }
             list.scrollToPosition(22)
             val row = list.row(22)
             assertEquals("周末去山里跑了一圈，天气太好了！", row.findViewById<TextView>(R.id.tv_context).text)
