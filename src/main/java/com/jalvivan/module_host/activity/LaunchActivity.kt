@@ -25,8 +25,6 @@ import com.wellemex.libdatarepository.bean.UserInfoBean
 
 class LaunchActivity : BaseActivity<LaunchViewModel, LayoutActivityLaunchBinding>() {
 
-    override val binding by lazy { LayoutActivityLaunchBinding.inflate(layoutInflater) }
-
     override fun isLoading(): Boolean = false
 
     /**
