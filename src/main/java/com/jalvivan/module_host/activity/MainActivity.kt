@@ -43,7 +43,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import cn.jpush.android.api.JPushInterface
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/route/common/MainActivity")
 class MainActivity : BaseActivity<MainViewModel, LayoutActivityMainBinding>() {
 
     /**
