@@ -328,8 +328,10 @@ public final class ReplacementServer {
 
     private Object random(Req r) {
         List<JsonObject> rows = resourceRows(r);
+        int size = Math.max(1, r.page("pageSize", 10)), from = (Math.max(1, r.page("pageNum", 1)) - 1) * size;
+        if (from >= rows.size()) return new ArrayList<JsonObject>();
         Collections.shuffle(rows, random);
-        return rows.subList(0, Math.min(rows.size(), Math.max(1, r.page("pageSize", 10))));
+        return rows.subList(0, Math.min(rows.size(), size));
     }
 
     private Object resourceDetail(Req r) {
