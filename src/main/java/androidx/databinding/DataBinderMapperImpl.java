@@ -29,5 +29,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         return null;
       }
     });
+    addMapper(new com.jalvivan.module_home.DataBinderMapperImpl());
   }
 }
