@@ -1,6 +1,9 @@
 package com.jalvivan.module_host
 
 import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.jalvivan.libbasecoreui.ServerRule
 import com.jalvivan.libbasecoreui.awaitMain
@@ -9,6 +12,7 @@ import com.jalvivan.libbasecoreui.constants.ConfigConstants
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.libbasecoreui.utils.MmkvUtils
 import com.jalvivan.module_host.activity.LaunchActivity
+import com.jalvivan.module_host.activity.MainActivity
 import com.jalvivan.moduledev.MyApplication
 import com.wellemex.libdatarepository.bean.UserInfoBean
 import org.junit.Assert.assertEquals
@@ -21,6 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -38,14 +44,22 @@ class LaunchTest {
 
     private fun agreed() = MmkvUtils.save(ConfigConstants.MMKVKEY.privacyDialogIsShow.name, true)
 
-    @Test fun firstStartAgreesAndLogsInAsGuest() {
+    @Test fun firstStartAgreesLogsInAsGuestAndShowsTheMainScreen() {
         val activity = launch()
         privacyDialog()!!.findViewById<TextView>(com.jalvivan.libbasecoreui.R.id.tvConfirm).performClick()
-        awaitMain { activity.isFinishing }
+        var intent: Intent? = null
+        awaitMain { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+        assertTrue(activity.isFinishing)
         val user = UserInfoUtils.getInstance().userInfo
         assertEquals("2", user.type)
         assertEquals(AppConfigInfo.UNIQUE_ID, user.unionInfo)
         assertEquals(user.id, UserInfoUtils.getInstance().localUserInfo!!.id)
+
+        assertEquals(MainActivity::class.java.name, intent!!.component!!.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val tabs = main.binding.btTab
+        assertEquals(listOf("首页", "选车", "我的"), (0 until tabs.childCount).map { (tabs.getChildAt(it) as TextView).text })
+        awaitMain { texts(main.window.decorView).contains("本田 CBR650R") }
     }
 
     @Test fun declineCloses() {
@@ -79,6 +93,13 @@ class LaunchTest {
         assertEquals("账号不存在", ShadowToast.getLatestToast().view.findViewById<TextView>(android.R.id.message).text)
         assertFalse(activity.isFinishing)
         assertNull(UserInfoUtils.getInstance().userInfo)
+    }
+
+    private fun texts(view: View): List<CharSequence> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text)
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun phoneUser(account: String) =
