@@ -30,5 +30,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       }
     });
     addMapper(new com.jalvivan.module_home.DataBinderMapperImpl());
+    addMapper(new com.galtalio.module_user.DataBinderMapperImpl());
   }
 }
