@@ -6,5 +6,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.jalvivan.module_community.DataBinderMapperImpl());
     addMapper(new com.jalvivan.module_home.DataBinderMapperImpl());
     addMapper(new com.galtalio.module_user.DataBinderMapperImpl());
+    addMapper(new com.jalvivan.integral.DataBinderMapperImpl());
   }
 }

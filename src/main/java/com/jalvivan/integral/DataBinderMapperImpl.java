@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvivan.integral.databinding.ActivityExChangerSuccessBindingImpl;
 import com.jalvivan.integral.databinding.ActivityIntegralDetailBindingImpl;
+import com.jalvivan.integral.databinding.ActivityIntegralMallBindingImpl;
+import com.jalvivan.integral.databinding.ActivityIntegralTaskBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,11 +22,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYINTEGRALDETAIL = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_ACTIVITYINTEGRALMALL = 3;
+
+  private static final int LAYOUT_ACTIVITYINTEGRALTASK = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ex_changer_success, LAYOUT_ACTIVITYEXCHANGERSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_integral_detail, LAYOUT_ACTIVITYINTEGRALDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_integral_mall, LAYOUT_ACTIVITYINTEGRALMALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_integral_task, LAYOUT_ACTIVITYINTEGRALTASK);
   }
 
   @Override
@@ -47,6 +55,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityIntegralDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_integral_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINTEGRALMALL: {
+          if("layout/activity_integral_mall_0".equals(tag)) {
+            return new ActivityIntegralMallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_integral_mall is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINTEGRALTASK: {
+          if("layout/activity_integral_task_0".equals(tag)) {
+            return new ActivityIntegralTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_integral_task is invalid. Received: " + tag);
         }
       }
     }
@@ -111,11 +131,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/activity_ex_changer_success_0", R.layout.activity_ex_changer_success);
       sKeys.put("layout/activity_integral_detail_0", R.layout.activity_integral_detail);
+      sKeys.put("layout/activity_integral_mall_0", R.layout.activity_integral_mall);
+      sKeys.put("layout/activity_integral_task_0", R.layout.activity_integral_task);
     }
   }
 }

@@ -4,5 +4,6 @@ data class ProductBean(
     val pointsTotal: Int,
     val accountType: String?,
     val productsName: String?,
-    val imgUrl: String?
+    val imgUrl: String?,
+    val id: String?
 )

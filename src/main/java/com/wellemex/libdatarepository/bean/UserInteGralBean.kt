@@ -1,3 +1,5 @@
 package com.wellemex.libdatarepository.bean
 
-class UserInteGralBean
+data class UserInteGralBean(
+    val points: Int
+)
