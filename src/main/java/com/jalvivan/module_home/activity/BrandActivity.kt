@@ -174,9 +174,9 @@ class BrandActivity : BaseActivity<BrandViewModel, LayoutActivityBrandBinding>()
      * hashmap 二分查找拿到 item 位置
      */
     private fun binarySearch(key: String): Int {
-        // Entries are copied into a list so they can be indexed by position, in the HashMap's
-        // iteration order.
-        val toList = mHashMap.toList()
+        // Entries are copied into a list so they can be indexed by position, sorted by name for
+        // the binary search.
+        val toList = mHashMap.toList().sortedBy { it.first }
         var low = 0
         var high = toList.size - 1
         while (low <= high) {
