@@ -25,6 +25,7 @@ import com.jalvivan.module_home.activity.BrandDetailActivity
 import com.jalvivan.module_home.activity.CarDetailActivity
 import com.jalvivan.module_home.activity.FilterActivity
 import com.jalvivan.module_home.activity.HotCarModelActivity
+import com.jalvivan.module_home.activity.NewCarActivity
 import com.jalvivan.module_home.activity.NewCarModelActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.wellemex.libdatarepository.repository.HomeNewRepository
@@ -154,6 +155,16 @@ class CarJobsTest {
         awaitMain { hot.binding.recyclerNewCarModel.count() == 3 }
         hot.binding.recyclerNewCarModel.row(0).findViewById<View>(R.id.roots).performClick()
         hot.started().says(CarDetailActivity::class.java, "id" to "1290801")
+    }
+
+    @Test fun newCarsShowMonthTabsWithTheirCars() {
+        val activity = open(NewCarActivity::class.java)
+        awaitMain { activity.binding.tab.childCount == 2 }
+        val page = { activity.supportFragmentManager.fragments.firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recycler_new_car) }
+        awaitMain { page()?.count() == 2 }
+        page()!!.row(0).findViewById<View>(R.id.roots).performClick()
+        awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
+        activity.started().says(CarDetailActivity::class.java, "id" to "449001")
     }
 
     private fun web(view: View): WebView =
