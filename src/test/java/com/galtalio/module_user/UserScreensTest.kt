@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
@@ -23,6 +24,7 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.encryption
 import com.jalvivan.libbasecoreui.ui.PrivacyWebActivity
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.libbasecoreui.utils.CommonUtils
+import com.jalvivan.module_home.fragment.MeFragment
 import com.wellemex.libdatarepository.repository.HomeNewRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -119,6 +121,10 @@ class UserScreensTest {
 
     @Test fun verificationCodeLogsInWithTheServersCode() {
         val phone = "13800000001"
+        user.clearLoginInfo()
+        val me = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        me.supportFragmentManager.beginTransaction().add(android.R.id.content, MeFragment()).commitNow()
+        assertEquals("点击登录", me.window.decorView.findViewById<TextView>(R.id.tv_user).text.toString())
         val login = open<PhoneLoginActivity>("/usermodule/route/PHOTO_LOGIN")
         login.binding.etPhone.setText(phone)
         login.binding.ivCheck.performClick()
@@ -142,6 +148,7 @@ class UserScreensTest {
         assertEquals(phone, user.userInfo.phone)
         assertEquals("骑行老张", user.userInfo.nickName)
         assertTrue(login.isFinishing)
+        assertEquals("骑行老张", me.window.decorView.findViewById<TextView>(R.id.tv_user).text.toString())
     }
 
     @Test fun weChatLoginSaysTheClientIsMissingAndStays() {
