@@ -329,8 +329,10 @@ public final class ReplacementServer {
 
     private Object random(Req r) {
         List<JsonObject> rows = resourceRows(r);
+        int size = Math.max(1, r.page("pageSize", 10)), from = (Math.max(1, r.page("pageNum", 1)) - 1) * size;
+        if (from >= rows.size()) return new ArrayList<JsonObject>();
         Collections.shuffle(rows, random);
-        return rows.subList(0, Math.min(rows.size(), Math.max(1, r.page("pageSize", 10))));
+        return rows.subList(0, Math.min(rows.size(), size));
     }
 
     private Object resourceDetail(Req r) {
@@ -382,6 +384,7 @@ public final class ReplacementServer {
 
     private Object postList(Req r) {
         List<JsonObject> rows = filter(posts, x -> r.s("appType").isEmpty() || r.s("appType").equals(str(x, "appType")));
+        if ("1".equals(r.s("orderType"))) rows = filter(rows, x -> str(x, "userId").equals(str(r.me(), "id")));
         Comparator<JsonObject> byDate = Comparator.comparing(x -> str(x, "date"));
         rows.sort(("2".equals(r.s("orderType")) ? Comparator.<JsonObject>comparingInt(x -> num(x, "thumbTimes", 0)).thenComparing(byDate) : byDate).reversed());
         String uid = uid(r);
