@@ -16,6 +16,11 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.encryption
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.libbasecoreui.utils.MmkvUtils
 import com.jalvivan.module_home.activity.SearchActivity
+import com.jalvivan.module_home.fragment.ModelResultFragment
+import com.drake.brv.BindingAdapter
+import com.drake.brv.PageRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.wellemex.libdatarepository.bean.ResExtBean
 import com.jalvivan.module_home.activity.SearchResultActivity
 import com.jalvivan.module_home.activity.SettingActivity
 import com.jalvivan.module_home.activity.UserInfoActivity
@@ -139,5 +144,19 @@ class HomeScreensTest {
         val saved = runBlocking { repo.getUserInfo() }
         assertEquals("新名字", saved.nickName)
         assertEquals(0, saved.sex)
+    }
+    @Test fun searchingAgainRequeriesTheModelPageFromPageOne() {
+        val result = open(SearchResultActivity::class.java, "SearchKey" to "本田")
+        awaitMain { result.binding.tab.childCount == 4 }
+        result.binding.viewPager.currentItem = 2
+        val models = { result.supportFragmentManager.fragments.firstNotNullOfOrNull { (it as? ModelResultFragment)?.view } }
+        val list = { models()?.findViewById<RecyclerView>(R.id.recycler) }
+        awaitMain { list()?.adapter?.itemCount == 8 }
+        val page = models()!!.findViewById<PageRefreshLayout>(R.id.page)
+        page.onLoadMore(page as RefreshLayout)
+        awaitMain { list()?.adapter?.itemCount == 12 }
+        result.binding.etSearch.setText("雅马哈")
+        result.binding.tvSearch.performClick()
+        awaitMain { list()?.adapter?.itemCount == 8 && (list()!!.adapter as BindingAdapter).getModel<ResExtBean>(0).name.contains("雅马哈") }
     }
 }
