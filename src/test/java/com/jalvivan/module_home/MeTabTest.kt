@@ -9,7 +9,9 @@ import com.jalvivan.libbasecoreui.ServerRule
 import com.jalvivan.libbasecoreui.awaitMain
 import com.jalvivan.libbasecoreui.mvvm.extensions.encryption
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
+import androidx.lifecycle.ViewModelProvider
 import com.jalvivan.module_home.fragment.MeFragment
+import com.jalvivan.module_home.viewmodel.MeViewModel
 import com.wellemex.libdatarepository.repository.HomeNewRepository
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
@@ -61,8 +63,10 @@ class MeTabTest {
 
     @Test fun signInOnceADayShowsThePointsAndMarksTheTask() {
         loginPhone("13900000002")
-        val me = showTab(MeFragment()).binding
-        awaitMain { me.tvSignIn.visibility == View.VISIBLE }
+        val fragment = showTab(MeFragment())
+        val me = fragment.binding
+        awaitMain { ViewModelProvider(fragment)[MeViewModel::class.java].getMJudgeSignInData().value != null }
+        assertEquals(View.VISIBLE, me.tvSignIn.visibility)
         assertEquals(0, signState())
 
         me.tvSignIn.performClick()
