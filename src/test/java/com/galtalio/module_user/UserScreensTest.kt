@@ -33,6 +33,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
+import com.jalvivan.libbasecoreui.mvvm.utils.TimerUtils
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -131,7 +132,9 @@ class UserScreensTest {
         login.binding.tvVerification.performClick()
         val activity = start<VerificationActivity>()
         passPictureCode(activity)
-        awaitMain { serverRule.server.verificationCode(phone) != null && activity.binding.tvCountdown.text == "获取验证码" }
+        awaitMain { serverRule.server.verificationCode(phone) != null && activity.binding.tvCountdown.text.endsWith("s后重新获取") }
+        TimerUtils.stopTimer("verification")
+        awaitMain { activity.binding.tvCountdown.text == "获取验证码" }
         val first = serverRule.server.verificationCode(phone)
         activity.binding.tvCountdown.performClick()
         awaitMain { toastText() == "验证码发送成功" }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -77,6 +78,7 @@ object TimerUtils {
             // Emits total + 1 values: total 3 gives 3, 2, 1, 0.
             for (i in total downTo 0) {
                 emit(i)
+                if (i > 0) delay(1000)
             }
         }.flowOn(Dispatchers.Default) //指定发射的流在默认的调度器内
             .onCompletion { onFinish() }
