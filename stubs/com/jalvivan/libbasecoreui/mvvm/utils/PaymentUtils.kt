@@ -1,3 +1,4 @@
+// Stands in for the payment channel (WeChat Pay / Alipay SDKs cannot be had): orders go to the server and always stay unpaid.
 package com.jalvivan.libbasecoreui.mvvm.utils
 
 import androidx.fragment.app.FragmentActivity
