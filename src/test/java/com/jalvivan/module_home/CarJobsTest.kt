@@ -153,6 +153,7 @@ class CarJobsTest {
         assertEquals(2, list.count())
         val hot = open(HotCarModelActivity::class.java)
         awaitMain { hot.binding.recyclerNewCarModel.count() == 3 }
+        assertEquals(true, hot.binding.recyclerNewCarModel.row(0).findViewById<TextView>(R.id.tv_views).text.startsWith("关注度 "))
         hot.binding.recyclerNewCarModel.row(0).findViewById<View>(R.id.roots).performClick()
         hot.started().says(CarDetailActivity::class.java, "id" to "1290801")
     }

@@ -9,6 +9,7 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.onClick
 import com.jalvivan.libbasecoreui.mvvm.extensions.startActivity
 import com.jalvivan.module_home.R
 import com.jalvivan.module_home.databinding.ActivityCarModelBinding
+import com.jalvivan.module_home.fragment.ItemIconBinder
 import com.jalvivan.module_home.viewmodel.HotCarModelViewModel
 import com.wellemex.libdatarepository.bean.ResExtBean
 
@@ -25,6 +26,7 @@ class HotCarModelActivity : BaseActivity<HotCarModelViewModel, ActivityCarModelB
         binding.itemTitle.ivBack.onClick { finish() }
         binding.recyclerNewCarModel.linear().setup {
             addType<ResExtBean>(R.layout.item_hot_car_model)
+            onBind(ItemIconBinder(this))
             onClick(R.id.roots) {
                 getModel<ResExtBean>().let { startActivity<CarDetailActivity>("id" to it.id, "WebTitle" to it.name) }
             }
