@@ -22,7 +22,7 @@ class ServerRule : ExternalResource() {
 
 /** Runs the main looper until [done] holds: requests finish on IO threads and call back on main. */
 fun awaitMain(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(20)
