@@ -1,9 +1,12 @@
 package com.jalvivan.libbasecoreui
 
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.jalvivan.lib_net.NetConfig
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import replacement.server.ReplacementServer
 
 /**
@@ -28,4 +31,13 @@ fun awaitMain(done: () -> Boolean) {
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idle()
     }
+}
+
+/** The row view at [i], once the list has laid it out. */
+fun RecyclerView.row(i: Int): View {
+    awaitMain {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        findViewHolderForAdapterPosition(i) != null
+    }
+    return findViewHolderForAdapterPosition(i)!!.itemView
 }

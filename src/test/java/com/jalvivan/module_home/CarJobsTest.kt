@@ -2,7 +2,6 @@ package com.jalvivan.module_home
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -18,6 +17,7 @@ import com.drake.statelayout.Status
 import com.jalvivan.libbasecoreui.BaseApplication
 import com.jalvivan.libbasecoreui.ServerRule
 import com.jalvivan.libbasecoreui.awaitMain
+import com.jalvivan.libbasecoreui.row
 import com.jalvivan.libbasecoreui.mvvm.extensions.encryption
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.module_home.activity.BrandActivity
@@ -29,7 +29,6 @@ import com.jalvivan.module_home.activity.NewCarActivity
 import com.jalvivan.module_home.activity.NewCarModelActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.wellemex.libdatarepository.repository.HomeNewRepository
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -56,13 +55,6 @@ class CarJobsTest {
         UserInfoUtils.getInstance().userInfo = repo.getUserInfo()
     }
 
-    private fun RecyclerView.row(i: Int): View {
-        awaitMain {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            findViewHolderForAdapterPosition(i) != null
-        }
-        return findViewHolderForAdapterPosition(i)!!.itemView
-    }
 
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
 

@@ -12,6 +12,7 @@ import com.jalvivan.libbasecoreui.BaseApplication
 import com.jalvivan.libbasecoreui.ServerRule
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo
 import com.jalvivan.libbasecoreui.awaitMain
+import com.jalvivan.libbasecoreui.row
 import com.jalvivan.libbasecoreui.mvvm.extensions.encryption
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.libbasecoreui.utils.MmkvUtils
@@ -26,7 +27,6 @@ import com.jalvivan.module_home.activity.SettingActivity
 import com.jalvivan.module_home.activity.UserInfoActivity
 import com.wellemex.libdatarepository.database.AppDatabase
 import com.wellemex.libdatarepository.repository.HomeNewRepository
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,13 +65,6 @@ class HomeScreensTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    private fun RecyclerView.row(i: Int): View {
-        awaitMain {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            findViewHolderForAdapterPosition(i) != null
-        }
-        return findViewHolderForAdapterPosition(i)!!.itemView
-    }
 
     private fun View.withText(text: String): View? =
         if (this is TextView && this.text.toString() == text) this
