@@ -1,7 +1,8 @@
-// Stands in for BRV's (com.drake.brv) BindingAdapter: typed item layouts inflated through data binding, model set under BRV.modelId, click ids, onCreate/onBind.
+// Stands in for BRV's (com.drake.brv) BindingAdapter: typed item layouts inflated through data binding, model set under BRV.modelId, click ids, onCreate/onBind, ItemHover rows pinned at the top.
 package com.drake.brv
 
 import android.content.Context
+import android.graphics.Canvas
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.item.ItemHover
 import com.drake.brv.listener.OnHoverAttachListener
 import com.drake.brv.utils.BRV
 import com.drake.brv.utils.bindingAdapter
@@ -79,6 +81,42 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     fun setOnHoverAttachListener(listener: OnHoverAttachListener?) {
         onHoverAttachListener = listener
+    }
+
+    private fun isHover(position: Int) = (_data?.getOrNull(position) as? ItemHover)?.itemHover == true
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.addItemDecoration(Hover())
+    }
+
+    /** Draws a copy of the last hover row at or above the first visible row over the list's top, pushed up by the next hover row. */
+    private inner class Hover : RecyclerView.ItemDecoration() {
+        private var pinned: Any? = null
+        private var holder: BindingViewHolder? = null
+
+        override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+            val first = parent.getChildAt(0)?.let { parent.getChildAdapterPosition(it) } ?: RecyclerView.NO_POSITION
+            val header = if (first == RecyclerView.NO_POSITION) null else (first downTo 0).firstOrNull { isHover(it) }
+            val model = header?.let { _data!![it] }
+            if (model !== pinned) {
+                holder?.let { onHoverAttachListener?.detachHover(it.itemView) }
+                holder = header?.let { createViewHolder(parent, getItemViewType(it)) }?.also {
+                    bindViewHolder(it, header)
+                    val height = ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), 0, it.itemView.layoutParams?.height ?: ViewGroup.LayoutParams.WRAP_CONTENT)
+                    it.itemView.measure(View.MeasureSpec.makeMeasureSpec(parent.width, View.MeasureSpec.EXACTLY), height)
+                    it.itemView.layout(0, 0, it.itemView.measuredWidth, it.itemView.measuredHeight)
+                    onHoverAttachListener?.attachHover(it.itemView)
+                }
+                pinned = model
+            }
+            val view = holder?.itemView ?: return
+            val next = (0 until parent.childCount).map { parent.getChildAt(it) }
+                .firstOrNull { parent.getChildAdapterPosition(it) > header!! && isHover(parent.getChildAdapterPosition(it)) }
+            c.save()
+            c.translate(0f, minOf(0, (next?.top ?: Int.MAX_VALUE) - view.height).toFloat())
+            view.draw(c)
+            c.restore()
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

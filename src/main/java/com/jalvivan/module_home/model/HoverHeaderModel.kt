@@ -1,3 +1,7 @@
 package com.jalvivan.module_home.model
 
-class HoverHeaderModel(var name: String?, var type: Int)
+import com.drake.brv.item.ItemHover
+
+class HoverHeaderModel(var name: String?, var type: Int) : ItemHover {
+    override var itemHover = true
+}
