@@ -1,12 +1,9 @@
 package com.jalvivan.module_home
 
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.BRV
 import com.drake.statelayout.Status
@@ -19,6 +16,12 @@ import com.jalvivan.module_home.activity.BrandActivity
 import com.jalvivan.module_home.activity.FilterActivity
 import com.jalvivan.module_home.activity.SearchActivity
 import com.jalvivan.module_home.activity.UsedCarActivity
+import com.jalvivan.module_home.event.MainTabEvent
+import com.jalvivan.module_home.fragment.SelectCarFragment
+import com.jalvivan.module_home.fragment.SelectCarSubFragment
+import com.jalvivan.module_host.activity.MainActivity
+import com.wellemex.libdatarepository.bean.ResExtBean
+import org.greenrobot.eventbus.EventBus
 import com.jalvivan.moduledev.MyApplication
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -56,18 +59,17 @@ class CarMoreJobsTest {
     }
 
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w320dp-h300dp")
     @Test fun brandIndexKeepsTheLetterHeaderOnTop() {
         val activity = Robolectric.buildActivity(BrandActivity::class.java).setup().get()
         val list = activity.binding.recyclerBrand
         awaitMain { list.adapter?.itemCount == 14 }
-        list.row(5)
-        (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(7, 0)
-        list.row(7)
-        println("H list=${list.height} w=${list.width}")
-        (0 until list.childCount).map { list.getChildAt(it) }.forEach { println("H pos=${list.getChildAdapterPosition(it)} top=${it.top} h=${it.height}") }
-        val bitmap = Bitmap.createBitmap(list.width, list.height, Bitmap.Config.ARGB_8888)
-        list.draw(Canvas(bitmap))
-        println("H px=" + Integer.toHexString(bitmap.getPixel(list.width - 40, 2)))
+        list.scrollToPosition(13)
+        list.row(13)
+        assertEquals(R.id.roots, list.getChildAt(0).id)
+        val shown = Bitmap.createBitmap(list.width, list.height, Bitmap.Config.ARGB_8888)
+        list.draw(Canvas(shown))
+        assertEquals(0xFFF2F2F2.toInt(), shown.getPixel(list.width - 40, 2))
     }
 
     @Test fun usedCarFilterRowOpensItsHtmlPage() {
@@ -82,5 +84,20 @@ class CarMoreJobsTest {
         assertEquals("<p>车况良好，手续齐全。</p>", web.getStringExtra("Context"))
         assertEquals("二手 雅马哈 NMAX 2020款", web.getStringExtra("WebTitle"))
         assertEquals("3", web.getStringExtra("WebShowType"))
+    }
+
+    @Test fun selectCarTabLoadsItsSecondPageBelowTheFirst() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        EventBus.getDefault().post(MainTabEvent(1))
+        awaitMain { main.supportFragmentManager.fragments.any { it is SelectCarFragment && it.view != null } }
+        val select = main.supportFragmentManager.fragments.first { it is SelectCarFragment } as SelectCarFragment
+        select.binding.viewPager.setCurrentItem(12, false)
+        val mini = { select.childFragmentManager.findFragmentByTag("f12") as? SelectCarSubFragment }
+        awaitMain { mini()?.binding?.recyclerSelect?.adapter?.itemCount == 8 }
+        val page = mini()!!.binding.page
+        page.onLoadMore(page)
+        awaitMain { page.index == 3 }
+        val ids = (mini()!!.binding.recyclerSelect.adapter as BindingAdapter).models!!.map { (it as ResExtBean).id }
+        assertEquals(listOf("291601", "291602", "291603", "291604", "291605", "291606", "291607", "291608", "291609"), ids)
     }
 }
