@@ -20,9 +20,9 @@ import com.jalvivan.module_home.event.MainTabEvent
 import com.jalvivan.module_home.fragment.SelectCarFragment
 import com.jalvivan.module_home.fragment.SelectCarSubFragment
 import com.jalvivan.module_host.activity.MainActivity
+import com.jalvivan.moduledev.MyApplication
 import com.wellemex.libdatarepository.bean.ResExtBean
 import org.greenrobot.eventbus.EventBus
-import com.jalvivan.moduledev.MyApplication
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
