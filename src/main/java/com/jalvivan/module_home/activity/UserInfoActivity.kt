@@ -7,6 +7,8 @@ import android.provider.MediaStore
 import android.text.TextUtils
 import androidx.activity.result.contract.ActivityResultContracts
 import com.drake.tooltip.toast
+import com.jalvivan.lib_data.constants.EventBusConstants
+import com.jalvivan.lib_data.entity.eventbus.EventEntity
 import com.jalvivan.libbasecoreui.mvvm.BaseActivity
 import com.jalvivan.libbasecoreui.mvvm.event.PayEvent
 import com.jalvivan.libbasecoreui.mvvm.extensions.allColor
@@ -151,6 +153,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
             EventBus.getDefault().post(PayEvent(it))
             UserInfoUtils.getInstance().userInfo = it
             UserInfoUtils.getInstance().saveUserInfoToLocal(it)
+            EventBus.getDefault().post(EventEntity(EventBusConstants.UPDATE_USER_INFO))
             initUserInfo()
         }
     }
