@@ -1,7 +1,8 @@
-// Stands in for GSYVideoPlayer's GSYVideoManager: the one shared player (pause/resume/release) and the window-fullscreen flag.
+// Stands in for GSYVideoPlayer's GSYVideoManager: the one shared player (pause/resume/release) and the window-fullscreen player, removed again by back.
 package com.shuyu.gsyvideoplayer;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
@@ -39,6 +40,7 @@ public class GSYVideoManager {
 
     public static boolean backFromWindowFull(Context context) {
         if (sFull == null) return false;
+        if (sFull.getParent() instanceof ViewGroup) ((ViewGroup) sFull.getParent()).removeView(sFull);
         sFull = null;
         return true;
     }
