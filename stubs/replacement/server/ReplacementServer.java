@@ -78,6 +78,7 @@ public final class ReplacementServer {
         }
         defaults = seed.getAsJsonObject("defaults");
         resources = rows("resources", "resource");
+        resources.stream().filter(x -> "2".equals(str(x, "contentType"))).forEach(x -> { x.add("body", x.remove("content")); x.addProperty("content", "/articles/" + str(x, "id")); });
         resources.forEach(x -> put(x, "coverImgUrl", "/img/" + str(x, "id") + ".png", false));
         categories = rows("categories", null);
         users = rows("users", "user");
@@ -132,6 +133,7 @@ public final class ReplacementServer {
         on("POST", "file/batch/import", this::upload);
         on("GET", "files/(.+)", r -> files.getOrDefault(r.m.group(1), new Raw(404, "text/plain", new byte[0])));
         on("GET", "img/(.+)", r -> image(r.m.group(1)));
+        on("GET", "articles/(.+)", r -> { JsonObject x = find(resources, r.m.group(1), "资源不存在"); return new Raw(200, "text/html; charset=utf-8", ("<html><body><h1>" + str(x, "name") + "</h1>" + str(x, "body") + "</body></html>").getBytes(StandardCharsets.UTF_8)); });
         on("POST", "circle/UserList", this::postList);
         on("GET", "circle/details/([^/]+)", r -> postOut(viewed(find(posts, r.m.group(1), "动态不存在")), uid(r)));
         on("POST", "circle/thumb", this::thumb);
@@ -715,7 +717,7 @@ public final class ReplacementServer {
             e.getAsJsonArray().forEach(x -> a.add(absolute(x, base)));
             return a;
         }
-        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().matches("/(img|files|media)/.*")) {
+        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().matches("/(img|files|media|articles)/.*")) {
             return new JsonPrimitive(Arrays.stream(e.getAsString().split("\\|")).map(s -> s.startsWith("/") ? base + s.substring(1) : s).collect(Collectors.joining("|")));
         }
         return e;

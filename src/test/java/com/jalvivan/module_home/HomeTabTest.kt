@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.BRV
+import com.jalvivan.lib_net.NetConfig
 import com.jalvivan.libbasecoreui.BaseApplication
 import com.jalvivan.libbasecoreui.ServerRule
 import com.jalvivan.libbasecoreui.awaitMain
@@ -128,6 +129,6 @@ class HomeTabTest {
         news.recyclerNews.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val started = app.nextStartedActivity
         assertEquals(X5WebActivity::class.java.name, started.component!!.className)
-        assertEquals("<p>摩友资讯正文。</p>", started.getStringExtra("WebUrl"))
+        assertEquals(NetConfig.baseUrl + "articles/1290101", started.getStringExtra("WebUrl"))
     }
 }

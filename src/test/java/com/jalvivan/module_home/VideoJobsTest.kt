@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.jalvivan.lib_net.NetConfig
 import com.jalvivan.libbasecoreui.BaseApplication
 import com.jalvivan.libbasecoreui.ServerRule
 import com.jalvivan.libbasecoreui.awaitMain
@@ -89,7 +90,7 @@ class VideoJobsTest {
         val article = app.nextStartedActivity
         assertEquals(X5WebActivity::class.java.name, article.component!!.className)
         assertEquals("330602", article.getStringExtra("id"))
-        assertEquals("<p>快讯正文。</p>", article.getStringExtra("WebUrl"))
+        assertEquals(NetConfig.baseUrl + "articles/330602", article.getStringExtra("WebUrl"))
         assertEquals("1", article.getStringExtra("WebShowType"))
     }
 
