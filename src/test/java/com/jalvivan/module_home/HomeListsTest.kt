@@ -143,10 +143,10 @@ class HomeListsTest {
         awaitMain { results.count() == 2 }
         assertEquals(listOf("￥9800", "￥8600"), (0..1).map { results.row(it).findViewById<TextView>(R.id.tv_price).text.toString() })
 
-        cars.row(2).findViewById<View>(R.id.roots).performClick()
+        cars.row(0).findViewById<View>(R.id.roots).performClick()
         val detail = shadowOf(used).nextStartedActivity
         assertEquals(CarDetailActivity::class.java.name, detail.component!!.className)
-        assertEquals("1439201", detail.getStringExtra("id"))
+        assertEquals("1439101", detail.getStringExtra("id"))
         assertEquals(true, detail.getBooleanExtra("UserCar", false))
     }
 }
