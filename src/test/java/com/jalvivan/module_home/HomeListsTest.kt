@@ -22,6 +22,7 @@ import com.jalvivan.module_home.activity.NewsletterActivity
 import com.jalvivan.module_home.activity.SearchResultActivity
 import com.jalvivan.module_home.activity.UsedCarActivity
 import com.jalvivan.module_home.activity.VideoActivity
+import com.jalvivan.module_home.databinding.FragmentHomeSubBinding
 import com.jalvivan.module_home.fragment.HomeSubFragment
 import com.jalvivan.module_home.fragment.NewsFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -49,7 +50,7 @@ class HomeListsTest {
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
 
     /** Clicks [button] of the home feed and opens the screen it starts. */
-    private fun <T : Activity> fromFeed(type: Class<T>, button: (com.jalvivan.module_home.databinding.FragmentHomeSubBinding) -> View): T {
+    private fun <T : Activity> fromFeed(type: Class<T>, button: (FragmentHomeSubBinding) -> View): T {
         button(showTab(HomeSubFragment()).binding).performClick()
         return open(type, app.nextStartedActivity)
     }
