@@ -2,6 +2,7 @@ package com.jalvivan.module_home
 
 import android.Manifest
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -27,9 +28,11 @@ import com.jalvivan.module_home.activity.VideoActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.wellemex.libdatarepository.database.AppDatabase
 import com.wellemex.libdatarepository.repository.HomeNewRepository
+import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -71,10 +74,12 @@ class SearchPhotoJobsTest {
 
     private fun loadMore(page: View) = page.findViewById<PageRefreshLayout>(R.id.page).let { it.onLoadMore(it as RefreshLayout) }
 
+    @Config(qualifiers = "xhdpi")
     @Test fun resultTabsListMatchesAndEachRowOpensItsScreen() {
         val result = Robolectric.buildActivity(SearchResultActivity::class.java, Intent(app, SearchResultActivity::class.java).putExtra("SearchKey", "车")).setup().get()
         awaitMain { result.binding.tab.childCount == 4 }
         assertEquals(listOf("文章", "短视频", "车型", "写真"), texts(result.binding.tab))
+        assertEquals(listOf(30, 20), result.binding.tab.getChildAt(0).let { listOf(it.paddingLeft, it.paddingBottom) })
         val history = { runBlocking { AppDatabase.INSTANCE!!.search().getSearchHistory().map { it.searchText } } }
         awaitMain { history() == listOf("车") }
         result.binding.etSearch.setText(" ")
@@ -118,9 +123,11 @@ class SearchPhotoJobsTest {
         detail.binding.tvSave.performClick()
         assertEquals("需要存储权限才可以保存图片", toast())
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val saved = ByteArrayOutputStream()
+        shadowOf(detail.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), saved)
         detail.binding.tvSave.performClick()
         awaitMain { toast() == "存储成功" }
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(detail.contentResolver).insertStatements.single().uri)
+        assertTrue(saved.size() > 0)
 
         UserInfoUtils.getInstance().clearLoginInfo()
         page(1)!!.list()!!.row(0).findViewById<View>(R.id.iv_cover).performClick()

@@ -119,8 +119,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, LayoutActivityS
         data.forEachIndexed { _: Int, s: String ->
             binding.tab.addView(TextView(this).apply {
                 gravity = Gravity.CENTER
-                // The sides use 15.dp, but the bottom 10 is passed as raw pixels.
-                setPadding(15.dp, 0, 15.dp, 10)
+                setPadding(15.dp, 0, 15.dp, 10.dp)
                 text = s
             })
         }
