@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.PageRefreshLayout
+import com.jalvivan.lib_net.NetConfig
 import com.jalvivan.libbasecoreui.BaseApplication
 import com.jalvivan.libbasecoreui.ServerRule
 import com.jalvivan.libbasecoreui.awaitMain
@@ -87,7 +88,7 @@ class HomeListsTest {
         val article = shadowOf(reviews).nextStartedActivity
         assertEquals(X5WebActivity::class.java.name, article.component!!.className)
         assertEquals("1289802", article.getStringExtra("id"))
-        assertEquals("<p>专题正文。</p>", article.getStringExtra("WebUrl"))
+        assertEquals(NetConfig.baseUrl + "articles/1289802", article.getStringExtra("WebUrl"))
     }
 
     @Test fun topicListShowsViewCountsPagesUntilAnEmptyPageAndOpensTheVideo() {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.PageRefreshLayout
 import com.galtalio.module_user.activity.PhoneLoginActivity
 import com.drake.brv.utils.BRV
+import com.jalvivan.lib_net.NetConfig
 import com.jalvivan.libbasecoreui.BaseApplication
 import com.jalvivan.libbasecoreui.ServerRule
 import com.jalvivan.libbasecoreui.awaitMain
@@ -93,17 +94,17 @@ class SearchPhotoJobsTest {
             page(i)!!.list()!!.row(0).findViewById<View>(if (i == 3) R.id.iv_cover else R.id.roots).performClick()
             shadowOf(app).nextStartedActivity
         }
-        assertEquals(listOf(X5WebActivity::class.java.name to "1290101", VideoActivity::class.java.name to "330701",
+        assertEquals(listOf(X5WebActivity::class.java.name to "1290101", VideoActivity::class.java.name to "330502",
             CarDetailActivity::class.java.name to "321402", PhotoDetailActivity::class.java.name to "330002"),
             started.map { it.component!!.className to it.getStringExtra("id") })
-        assertEquals("<p>摩友资讯正文。</p>", started[0].getStringExtra("WebUrl"))
+        assertEquals(NetConfig.baseUrl + "articles/1290101", started[0].getStringExtra("WebUrl"))
         assertFalse(started[3].getBooleanExtra("WebShowType", true))
         assertEquals(listOf("车"), history())
 
         result.binding.viewPager.currentItem = 1
         assertEquals(5, page(1)!!.list()!!.adapter!!.itemCount)
         loadMore(page(1)!!)
-        awaitMain { page(1)!!.list()!!.adapter!!.itemCount == 8 }
+        awaitMain { page(1)!!.list()!!.adapter!!.itemCount == 10 }
     }
 
     @Test fun ridingPhotosPageAndADetailSavesOnlyWithStoragePermission() {
