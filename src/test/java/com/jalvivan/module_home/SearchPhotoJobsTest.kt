@@ -89,7 +89,7 @@ class SearchPhotoJobsTest {
 
         val page = { i: Int -> result.supportFragmentManager.findFragmentByTag("f$i")?.view }
         val started = (0..3).map { i ->
-            result.binding.viewPager.currentItem = i
+            result.binding.viewPager.setCurrentItem(i, false)
             awaitMain { (page(i)?.list()?.adapter?.itemCount ?: 0) > 0 }
             page(i)!!.list()!!.row(0).findViewById<View>(if (i == 3) R.id.iv_cover else R.id.roots).performClick()
             shadowOf(app).nextStartedActivity
