@@ -107,12 +107,14 @@ class HomeTabTest {
         assertEquals("3299", more.getStringExtra("type"))
     }
 
-    @Test fun videoTabEndsPagingOnAnEmptyPageAndOpensAVideo() {
+    @Test fun videoTabAppendsPagesUntilAnEmptyOneAndOpensAVideo() {
         val video = showTab(VideoFragment()).binding
-        awaitMain { video.recyclerVideo.count() == 2 && video.recyclerNewVideo.count() == 3 }
+        awaitMain { video.recyclerVideo.count() == 2 && video.recyclerNewVideo.count() == 10 }
         video.page.onLoadMore(video.page)
-        awaitMain { video.page.index == 3 }
-        assertEquals(3, video.recyclerNewVideo.count())
+        awaitMain { video.recyclerNewVideo.count() == 11 }
+        video.page.onLoadMore(video.page)
+        awaitMain { video.page.index == 4 }
+        assertEquals(11, video.recyclerNewVideo.count())
 
         video.recyclerVideo.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.roots).performClick()
         val started = app.nextStartedActivity
