@@ -13,6 +13,7 @@ import com.jalvivan.libbasecoreui.ServerRule
 import com.jalvivan.libbasecoreui.awaitMain
 import com.jalvivan.libbasecoreui.mvvm.X5WebActivity
 import com.jalvivan.libbasecoreui.mvvm.extensions.encryption
+import com.jalvivan.libbasecoreui.row
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.module_home.activity.MoreActivity
 import com.jalvivan.module_home.activity.VideoActivity
@@ -20,6 +21,8 @@ import com.jalvivan.module_home.fragment.HomeFragment
 import com.jalvivan.module_home.fragment.HomeSubFragment
 import com.jalvivan.module_home.fragment.NewsFragment
 import com.jalvivan.module_home.fragment.VideoFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.wellemex.libdatarepository.repository.HomeNewRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -88,8 +91,11 @@ class HomeTabTest {
         }
         assertEquals(10 + 1, feed.recyclerNews.count())
         assertEquals(5, clicks)
+        val pull = SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }
+        (pull.get(feed.refresh) as OnRefreshListener).onRefresh(feed.refresh)
+        awaitMain { feed.recyclerNews.count() == 3 }
 
-        feed.recyclerNews.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        feed.recyclerNews.row(0).performClick()
         val article = app.nextStartedActivity
         assertEquals(X5WebActivity::class.java.name, article.component!!.className)
         assertEquals("1", article.getStringExtra("WebShowType"))

@@ -375,6 +375,7 @@ class HomeSubFragment : BaseFragment<HomeSubViewModel, FragmentHomeSubBinding>()
                 // Clearing mIsLoad makes the next news result replace the list, dropping pages
                 // added by "more news", so refresh always starts from the first page.
                 mViewModel.mIsLoad=false
+                mViewModel.mPageNum=1
                 mViewModel.getHotCarModel()
                 mViewModel.getNews()
                 mViewModel.getVideo()
