@@ -2,10 +2,13 @@ package com.jalvivan.libbasecoreui
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvivan.lib_net.NetConfig
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import replacement.server.ReplacementServer
 
@@ -40,4 +43,20 @@ fun RecyclerView.row(i: Int): View {
         findViewHolderForAdapterPosition(i) != null
     }
     return findViewHolderForAdapterPosition(i)!!.itemView
+}
+
+fun RecyclerView.count() = adapter?.itemCount ?: 0
+
+/** The first RecyclerView in this view's tree (some pages give their list a generated id). */
+fun View.list(): RecyclerView? =
+    this as? RecyclerView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).list() } }
+
+fun texts(v: View): List<String> =
+    if (v is TextView) listOf(v.text.toString()) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+
+/** utilcode's toasts carry their text in a custom view. */
+fun toast(): String? {
+    shadowOf(Looper.getMainLooper()).idle()
+    val toast = ShadowToast.getLatestToast() ?: return null
+    return ShadowToast.getTextOfLatestToast() ?: toast.view?.let { texts(it).firstOrNull() }
 }

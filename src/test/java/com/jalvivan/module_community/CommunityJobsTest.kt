@@ -11,15 +11,15 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.google.android.material.tabs.TabLayout
 import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.BRV
-import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.galtalio.module_user.activity.BindActivity
+import com.google.android.material.tabs.TabLayout
 import com.jalvivan.libbasecoreui.BaseApplication
 import com.jalvivan.libbasecoreui.ServerRule
 import com.jalvivan.libbasecoreui.awaitMain
+import com.jalvivan.libbasecoreui.count
 import com.jalvivan.libbasecoreui.mvvm.extensions.encryption
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.module_community.activity.CommunityDetailActivity
@@ -29,11 +29,10 @@ import com.jalvivan.module_community.activity.ReleaseActivity
 import com.jalvivan.module_community.activity.ReportActivity
 import com.jalvivan.module_community.fragment.DynamicFragment
 import com.jalvivan.module_route.CommunityRoute
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.wellemex.libdatarepository.bean.CommunityBean
 import com.wellemex.libdatarepository.bean.RemakeBean
 import com.wellemex.libdatarepository.repository.HomeNewRepository
-import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,6 +47,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -73,7 +74,6 @@ class CommunityJobsTest {
         return findViewHolderForLayoutPosition(i)!!.itemView
     }
 
-    private fun RecyclerView.count() = adapter?.itemCount ?: 0
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get()

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.BRV
-import com.wellemex.libdatarepository.bean.ResExtBean
 import com.drake.statelayout.Status
 import com.jalvivan.libbasecoreui.BaseApplication
 import com.jalvivan.libbasecoreui.ServerRule
 import com.jalvivan.libbasecoreui.awaitMain
-import com.jalvivan.libbasecoreui.row
+import com.jalvivan.libbasecoreui.count
 import com.jalvivan.libbasecoreui.mvvm.extensions.encryption
+import com.jalvivan.libbasecoreui.row
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.module_home.activity.BrandActivity
 import com.jalvivan.module_home.activity.BrandDetailActivity
@@ -28,6 +28,7 @@ import com.jalvivan.module_home.activity.HotCarModelActivity
 import com.jalvivan.module_home.activity.NewCarActivity
 import com.jalvivan.module_home.activity.NewCarModelActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.wellemex.libdatarepository.bean.ResExtBean
 import com.wellemex.libdatarepository.repository.HomeNewRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -56,7 +57,6 @@ class CarJobsTest {
     }
 
 
-    private fun RecyclerView.count() = adapter?.itemCount ?: 0
 
     private fun <T : Activity> open(type: Class<T>, vararg extras: Pair<String, Any>): T {
         val intent = Intent(app, type)

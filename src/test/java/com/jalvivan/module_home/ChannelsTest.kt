@@ -3,15 +3,14 @@ package com.jalvivan.module_home
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.BRV
 import com.jalvivan.libbasecoreui.BaseApplication
 import com.jalvivan.libbasecoreui.ServerRule
 import com.jalvivan.libbasecoreui.awaitMain
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo
+import com.jalvivan.libbasecoreui.list
 import com.jalvivan.libbasecoreui.mvvm.extensions.encryption
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.module_home.activity.ExcitingActivity
@@ -20,7 +19,6 @@ import com.jalvivan.module_home.fragment.CirclePhotoFragment
 import com.jalvivan.module_home.fragment.CircleVideoFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.wellemex.libdatarepository.repository.HomeNewRepository
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -32,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -47,8 +46,6 @@ class ChannelsTest {
         UserInfoUtils.getInstance().userInfo = repo.getUserInfo()
     }
 
-    private fun View.list(): RecyclerView? =
-        this as? RecyclerView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).list() } }
 
     @Test fun channelsShowVideoAndPhotoPagesAndAPhotoOpensItsDetail() {
         val activity = Robolectric.buildActivity(ExcitingActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ExcitingActivity::class.java)).setup().get()

@@ -7,12 +7,12 @@ import android.text.Spanned
 import android.text.style.ImageSpan
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.PageRefreshLayout
 import com.jalvivan.lib_net.NetConfig
 import com.jalvivan.libbasecoreui.BaseApplication
 import com.jalvivan.libbasecoreui.ServerRule
 import com.jalvivan.libbasecoreui.awaitMain
+import com.jalvivan.libbasecoreui.count
 import com.jalvivan.libbasecoreui.mvvm.X5WebActivity
 import com.jalvivan.libbasecoreui.row
 import com.jalvivan.module_home.activity.CarDetailActivity
@@ -48,7 +48,6 @@ class HomeListsTest {
 
     @Before fun setUp() = loginGuest()
 
-    private fun RecyclerView.count() = adapter?.itemCount ?: 0
 
     /** Clicks [button] of the home feed and opens the screen it starts. */
     private fun <T : Activity> fromFeed(type: Class<T>, button: (FragmentHomeSubBinding) -> View): T {

@@ -2,29 +2,29 @@ package com.jalvivan.module_home
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.BRV
 import com.jalvivan.libbasecoreui.BaseApplication
 import com.jalvivan.libbasecoreui.ServerRule
-import com.jalvivan.libbasecoreui.constants.AppConfigInfo
 import com.jalvivan.libbasecoreui.awaitMain
-import com.jalvivan.libbasecoreui.row
+import com.jalvivan.libbasecoreui.constants.AppConfigInfo
 import com.jalvivan.libbasecoreui.mvvm.extensions.encryption
+import com.jalvivan.libbasecoreui.row
+import com.jalvivan.libbasecoreui.toast
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.libbasecoreui.utils.MmkvUtils
 import com.jalvivan.module_home.activity.SearchActivity
-import com.jalvivan.module_home.fragment.ModelResultFragment
-import com.drake.brv.BindingAdapter
-import com.drake.brv.PageRefreshLayout
-import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.wellemex.libdatarepository.bean.ResExtBean
 import com.jalvivan.module_home.activity.SearchResultActivity
 import com.jalvivan.module_home.activity.SettingActivity
 import com.jalvivan.module_home.activity.UserInfoActivity
+import com.jalvivan.module_home.fragment.ModelResultFragment
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.wellemex.libdatarepository.bean.ResExtBean
 import com.wellemex.libdatarepository.database.AppDatabase
 import com.wellemex.libdatarepository.repository.HomeNewRepository
 import kotlinx.coroutines.runBlocking
@@ -42,7 +42,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -70,15 +69,7 @@ class HomeScreensTest {
         if (this is TextView && this.text.toString() == text) this
         else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(text) } }
 
-    /** utilcode's toasts carry their text in a custom view. */
-    private fun toast(): String? {
-        shadowOf(Looper.getMainLooper()).idle()
-        val toast = ShadowToast.getLatestToast() ?: return null
-        return ShadowToast.getTextOfLatestToast() ?: (toast.view?.let { v -> texts(v).firstOrNull() })
-    }
 
-    private fun texts(v: View): List<String> =
-        if (v is TextView) listOf(v.text.toString()) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
 
     private fun history() = runBlocking { AppDatabase.INSTANCE!!.search().getSearchHistory().map { it.searchText } }
 

@@ -5,12 +5,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.BRV
 import com.jalvivan.lib_net.NetConfig
 import com.jalvivan.libbasecoreui.BaseApplication
 import com.jalvivan.libbasecoreui.ServerRule
 import com.jalvivan.libbasecoreui.awaitMain
+import com.jalvivan.libbasecoreui.count
 import com.jalvivan.libbasecoreui.mvvm.X5WebActivity
 import com.jalvivan.libbasecoreui.mvvm.extensions.encryption
 import com.jalvivan.libbasecoreui.row
@@ -65,7 +65,6 @@ class HomeTabTest {
 
     @Before fun setUp() = loginGuest()
 
-    private fun RecyclerView.count() = adapter?.itemCount ?: 0
 
     private fun <F : Fragment> HomeFragment.page(index: Int, type: Class<F>): F {
         binding.tab.getTabAt(index)!!.select()

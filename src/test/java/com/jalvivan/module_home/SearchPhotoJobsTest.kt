@@ -3,23 +3,22 @@ package com.jalvivan.module_home
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.PageRefreshLayout
-import com.galtalio.module_user.activity.PhoneLoginActivity
 import com.drake.brv.utils.BRV
+import com.galtalio.module_user.activity.PhoneLoginActivity
 import com.jalvivan.lib_net.NetConfig
 import com.jalvivan.libbasecoreui.BaseApplication
 import com.jalvivan.libbasecoreui.ServerRule
 import com.jalvivan.libbasecoreui.awaitMain
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo
+import com.jalvivan.libbasecoreui.list
 import com.jalvivan.libbasecoreui.mvvm.X5WebActivity
 import com.jalvivan.libbasecoreui.mvvm.extensions.encryption
 import com.jalvivan.libbasecoreui.row
+import com.jalvivan.libbasecoreui.texts
+import com.jalvivan.libbasecoreui.toast
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.module_home.activity.CarDetailActivity
 import com.jalvivan.module_home.activity.ExcitingActivity
@@ -29,7 +28,6 @@ import com.jalvivan.module_home.activity.VideoActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.wellemex.libdatarepository.database.AppDatabase
 import com.wellemex.libdatarepository.repository.HomeNewRepository
-import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -60,18 +58,8 @@ class SearchPhotoJobsTest {
         UserInfoUtils.getInstance().userInfo = repo.getUserInfo()
     }
 
-    private fun View.list(): RecyclerView? =
-        this as? RecyclerView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).list() } }
 
-    private fun texts(v: View): List<String> =
-        if (v is TextView) listOf(v.text.toString()) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
 
-    /** utilcode's toasts carry their text in a custom view. */
-    private fun toast(): String? {
-        shadowOf(Looper.getMainLooper()).idle()
-        val toast = ShadowToast.getLatestToast() ?: return null
-        return ShadowToast.getTextOfLatestToast() ?: toast.view?.let { texts(it).firstOrNull() }
-    }
 
     private fun loadMore(page: View) = page.findViewById<PageRefreshLayout>(R.id.page).let { it.onLoadMore(it as RefreshLayout) }
 

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.jalvivan.lib_net.NetConfig
 import com.jalvivan.libbasecoreui.BaseApplication
 import com.jalvivan.libbasecoreui.ServerRule
 import com.jalvivan.libbasecoreui.awaitMain
+import com.jalvivan.libbasecoreui.count
 import com.jalvivan.libbasecoreui.mvvm.X5WebActivity
 import com.jalvivan.libbasecoreui.row
 import com.jalvivan.module_home.activity.ExcitingActivity
@@ -44,7 +44,6 @@ class VideoJobsTest {
 
     @Before fun setUp() = loginGuest()
 
-    private fun RecyclerView.count() = adapter?.itemCount ?: 0
 
     @Test fun videoRowOpensItsDetailPlaysAndBackLeavesFullscreenFirst() {
         val missing = Robolectric.buildActivity(VideoActivity::class.java, Intent(RuntimeEnvironment.getApplication(), VideoActivity::class.java).putExtra("id", "404")).setup().get()
