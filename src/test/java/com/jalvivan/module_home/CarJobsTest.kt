@@ -122,16 +122,20 @@ class CarJobsTest {
         val activity = open(FilterActivity::class.java)
         awaitMain { activity.binding.page.stateLayout?.status == Status.EMPTY }
         activity.binding.tvPrice.performClick()
-        val prices = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycler_type)
+        val pricePop = shadowOf(app).latestPopupWindow
+        val prices = pricePop.contentView.findViewById<RecyclerView>(R.id.recycler_type)
         awaitMain { prices.count() == 4 }
         prices.row(1).findViewById<View>(R.id.tv_type).performClick()
         val list = activity.binding.recyclerResult
         awaitMain { list.count() == 2 }
         activity.binding.tvType.performClick()
-        val types = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycler_type)
+        val typePop = shadowOf(app).latestPopupWindow
+        val types = typePop.contentView.findViewById<RecyclerView>(R.id.recycler_type)
         types.row(1).findViewById<View>(R.id.tv_type).performClick()
         awaitMain { list.count() == 2 && (list.adapter as BindingAdapter).getModel<ResExtBean>(0).id == "291001" }
         assertEquals("￥15400", list.row(0).findViewById<TextView>(R.id.tv_price).text.toString())
+        pricePop.dismiss()
+        typePop.dismiss()
         list.row(0).findViewById<View>(R.id.roots).performClick()
         activity.started().says(CarDetailActivity::class.java, "id" to "291001", "WebTitle" to "雅马哈 NVX155")
     }
