@@ -27,6 +27,7 @@ import com.jalvivan.module_community.activity.MyDynamicActivity
 import com.jalvivan.module_community.activity.NoticeActivity
 import com.jalvivan.module_community.activity.ReleaseActivity
 import com.jalvivan.module_community.activity.ReportActivity
+import com.jalvivan.module_community.event.CommunityRefreshEvent
 import com.jalvivan.module_community.fragment.DynamicFragment
 import com.jalvivan.module_route.CommunityRoute
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -34,6 +35,7 @@ import com.wellemex.libdatarepository.bean.CommunityBean
 import com.wellemex.libdatarepository.bean.RemakeBean
 import com.wellemex.libdatarepository.repository.HomeNewRepository
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -134,6 +136,10 @@ class CommunityJobsTest {
             val detail = shadowOf(host).nextStartedActivity
             assertEquals(CommunityDetailActivity::class.java.name, detail.component!!.className)
             assertEquals("900001", detail.getStringExtra("id"))
+
+            // A released post reloads the feed: the first page replaces the list.
+            EventBus.getDefault().post(CommunityRefreshEvent())
+            awaitMain { list.count() == 20 }
         }
     }
 

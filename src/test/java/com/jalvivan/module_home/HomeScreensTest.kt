@@ -139,8 +139,12 @@ class HomeScreensTest {
         val page = models()!!.findViewById<PageRefreshLayout>(R.id.page)
         page.onLoadMore(page as RefreshLayout)
         awaitMain { list()?.adapter?.itemCount == 12 }
+        assertEquals(null, result.supportFragmentManager.findFragmentByTag("f3"))
         result.binding.etSearch.setText("雅马哈")
         result.binding.tvSearch.performClick()
         awaitMain { list()?.adapter?.itemCount == 8 && (list()!!.adapter as BindingAdapter).getModel<ResExtBean>(0).name.contains("雅马哈") }
+        result.binding.viewPager.setCurrentItem(3, false)
+        awaitMain { result.supportFragmentManager.findFragmentByTag("f3") != null }
+        assertEquals("雅马哈", result.supportFragmentManager.findFragmentByTag("f3")!!.requireArguments().getString("SearchKey"))
     }
 }

@@ -93,6 +93,7 @@ class HomeTabTest {
         val pull = SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }
         (pull.get(feed.refresh) as OnRefreshListener).onRefresh(feed.refresh)
         awaitMain { feed.recyclerNews.count() == 3 }
+        assertEquals(View.VISIBLE, feed.tvMoreNews.visibility)
 
         feed.recyclerNews.row(0).performClick()
         val article = app.nextStartedActivity

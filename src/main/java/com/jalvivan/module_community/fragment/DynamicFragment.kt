@@ -3,6 +3,7 @@ package com.jalvivan.module_community.fragment
 import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.*
 import com.jalvivan.lib_data.constants.EventBusConstants
 import com.jalvivan.lib_data.entity.eventbus.EventEntity
@@ -81,6 +82,8 @@ class DynamicFragment: BaseFragment<DynamicViewModel,FragmentDynamicBinding>() {
             binding.page.addData(it) { it.isNotEmpty()}
         }
         mViewModel.mCommunityHotRefreshData.observe(this) {
+            // A reload replaces the list with its first page, as a pull-to-refresh does.
+            binding.page.index = PageRefreshLayout.startIndex
             binding.page.addData(it) { it.isNotEmpty()}
         }
 

@@ -58,6 +58,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, LayoutActivityS
             }
             //保存搜索关键字
             mViewModel.insert(trim)
+            mSearchKey = trim
             //广播新的搜索关键字
             EventBus.getDefault().post(SearchEvent(trim))
         }
@@ -131,8 +132,8 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, LayoutActivityS
                 override fun getItemCount(): Int = data.size
                 override fun createFragment(position: Int): Fragment {
                     return mFragmentList[position].newInstance().apply {
-                        // Each page gets the key from the opening intent; later searches reach it
-                        // through SearchEvent.
+                        // Each page gets the last searched key; pages already created get later
+                        // searches through SearchEvent.
                         arguments = bundleOf("SearchKey" to mSearchKey)
                     }
                 }

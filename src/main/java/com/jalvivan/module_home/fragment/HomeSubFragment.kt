@@ -14,6 +14,7 @@ import com.jalvivan.libbasecoreui.mvvm.BaseFragment
 import com.jalvivan.libbasecoreui.mvvm.extensions.aRouter
 import com.jalvivan.libbasecoreui.mvvm.extensions.onClick
 import com.jalvivan.libbasecoreui.mvvm.extensions.toGONE
+import com.jalvivan.libbasecoreui.mvvm.extensions.toVISIBLE
 import com.jalvivan.libbasecoreui.mvvm.utils.ReportUtils
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.libbasecoreui.utils.MmkvUtils
@@ -373,9 +374,11 @@ class HomeSubFragment : BaseFragment<HomeSubViewModel, FragmentHomeSubBinding>()
             setEnableLoadMore(false)
             setOnRefreshListener {
                 // Clearing mIsLoad makes the next news result replace the list, dropping pages
-                // added by "more news", so refresh always starts from the first page.
+                // added by "more news", so refresh always starts from the first page, and the
+                // button shows again for the pages after it.
                 mViewModel.mIsLoad=false
                 mViewModel.mPageNum=1
+                getBinding().tvMoreNews.toVISIBLE()
                 mViewModel.getHotCarModel()
                 mViewModel.getNews()
                 mViewModel.getVideo()
