@@ -10,15 +10,19 @@ import com.jalvivan.libbasecoreui.awaitMain
 import com.jalvivan.libbasecoreui.mvvm.extensions.encryption
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import androidx.lifecycle.ViewModelProvider
+import com.jalvivan.module_community.activity.NoticeActivity
+import com.jalvivan.module_community.viewmodel.NoticeViewModel
 import com.jalvivan.module_home.fragment.MeFragment
 import com.jalvivan.module_home.viewmodel.MeViewModel
 import com.wellemex.libdatarepository.repository.HomeNewRepository
 import kotlinx.coroutines.runBlocking
+import replacement.server.ReplacementServer
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -77,5 +81,20 @@ class MeTabTest {
 
         val again = showTab(MeFragment()).binding
         awaitMain { again.tvSignIn.visibility == View.INVISIBLE }
+    }
+
+    @Test fun anInvalidTokenLogsTheSameUserInAgain() {
+        loginPhone("13800000001")
+        val stale = users.token
+        val port = serverRule.server.port()
+        serverRule.server.stop()
+        serverRule.server = ReplacementServer.start(port)
+        val first = Robolectric.buildActivity(NoticeActivity::class.java).setup().get()
+        awaitMain { users.token != stale }
+        assertEquals(null, ViewModelProvider(first)[NoticeViewModel::class.java].mMessageData.value)
+        assertEquals("0b6c2f1e-5a3d-4c2b-9e61-1a2b3c4d5e01", runBlocking { repository.getUserInfo() }.id)
+
+        val next = Robolectric.buildActivity(NoticeActivity::class.java).setup().get()
+        awaitMain { ViewModelProvider(next)[NoticeViewModel::class.java].mMessageData.value != null }
     }
 }

@@ -2,11 +2,14 @@ package com.jalvivan.libbasecoreui.mvvm.extensions
 
 import androidx.lifecycle.viewModelScope
 import com.jalvivan.lib_net.ApiException
+import com.jalvivan.lib_net.NetConfig
 import com.jalvivan.libbasecoreui.mvvm.BaseViewModel
 import com.jalvivan.libbasecoreui.mvvm.throwable.ResponseThrowable
+import com.jalvivan.libbasecoreui.mvvm.throwable.TokenInvalidCrash
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -14,17 +17,31 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 /**
- * 协程请求：block 在 IO 线程执行，success / error 回到主线程；所有异常都以 ResponseThrowable 交给 error
+ * 协程请求：block 在 IO 线程执行，success / error 回到主线程；所有异常都以 ResponseThrowable 交给 error；
+ * 带 token 的请求被答 401（token 失效）时，按本地用户重新登录一次（TokenInvalidCrash.againLogin）
  */
 fun <T> CoroutineScope.request(
     block: suspend CoroutineScope.() -> T,
     success: (T) -> Unit = {},
     error: (ResponseThrowable) -> Unit = {}
 ): Job = launch(Dispatchers.Main) {
+    val token = NetConfig.tokenProvider()
     runCatching { withContext(Dispatchers.IO) { block() } }
         .onSuccess(success)
-        .onFailure { if (it !is CancellationException) error(it.toResponseThrowable()) }
+        .onFailure {
+            if (it is CancellationException) return@onFailure
+            val e = it.toResponseThrowable()
+            // TokenInvalidCrash's own requests run on GlobalScope and do not start it again.
+            if (e.code == 401 && !token.isNullOrEmpty() && token != reLoggedToken && this@request !== GlobalScope) {
+                reLoggedToken = token
+                TokenInvalidCrash.againLogin()
+            }
+            error(e)
+        }
 }
+
+/** The invalid token that a login has been started for, so each token is replaced once. */
+private var reLoggedToken: String? = null
 
 /**
  * ViewModel 的请求，随 ViewModel 销毁而取消
