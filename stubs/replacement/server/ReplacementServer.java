@@ -51,6 +51,11 @@ public final class ReplacementServer {
     static final byte[] AES_IV = "Zc5Hw1Jd6Fs3Ye0B".getBytes(StandardCharsets.UTF_8);
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String[] RESOURCE_KEYS = {"type", "parentId", "contentType", "source"};
+    private static final String FAQ = "<html><head><meta charset=\"utf-8\"><title>常见问题</title></head><body><h1>常见问题</h1>"
+            + "<h3>如何登录？</h3><p>在“我的”页点击头像，填写手机号和短信验证码即可登录；未登录时以游客身份浏览。</p>"
+            + "<h3>如何成为会员？</h3><p>在“我的”页进入会员中心，选择套餐并支付。</p>"
+            + "<h3>积分有什么用？</h3><p>每日签到和完成任务可得积分，积分可在积分商城兑换商品。</p>"
+            + "<h3>如何注销账号？</h3><p>在设置页点击“注销账号”并确认，账号即被删除。</p></body></html>";
 
     private interface Handler { Object handle(Req r) throws Exception; }
     private record Route(String method, Pattern path, Handler handler) { }
@@ -134,6 +139,7 @@ public final class ReplacementServer {
         on("GET", "files/(.+)", r -> files.getOrDefault(r.m.group(1), new Raw(404, "text/plain", new byte[0])));
         on("GET", "img/(.+)", r -> image(r.m.group(1)));
         on("GET", "articles/(.+)", r -> { JsonObject x = find(resources, r.m.group(1), "资源不存在"); return new Raw(200, "text/html; charset=utf-8", ("<html><body><h1>" + str(x, "name") + "</h1>" + str(x, "body") + "</body></html>").getBytes(StandardCharsets.UTF_8)); });
+        on("GET", "purchase/Problem.html", r -> new Raw(200, "text/html; charset=utf-8", FAQ.getBytes(StandardCharsets.UTF_8)));
         on("POST", "circle/UserList", this::postList);
         on("GET", "circle/details/([^/]+)", r -> postOut(viewed(find(posts, r.m.group(1), "动态不存在")), uid(r)));
         on("POST", "circle/thumb", this::thumb);

@@ -21,6 +21,7 @@ class ServerRule : ExternalResource() {
     override fun before() {
         server = ReplacementServer.start(0)
         NetConfig.baseUrl = "http://localhost:${server.port()}/"
+        NetConfig.faqUrl = "${NetConfig.baseUrl}purchase/Problem.html"
     }
 
     override fun after() = server.stop()

@@ -49,6 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowWebView
 import java.io.File
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -118,7 +119,9 @@ class MeEntriesTest {
         assertEquals("用户许可协议", agreement.myActionBar.title)
         assertTrue(agreement.webView.web().lastLoadDataWithBaseURL.data.contains("用户许可协议"))
         me.tvProblem.performClick()
-        assertEquals("http://faq.example/purchase/Problem.html", open(PrivacyV3WebActivity::class.java).binding.webView.web().lastLoadedUrl)
+        val faq = open(PrivacyV3WebActivity::class.java).binding.webView.web().lastLoadedUrl
+        assertEquals("http://localhost:${serverRule.server.port()}/purchase/Problem.html", faq)
+        assertTrue(URL(faq).readText().contains("如何登录"))
 
         me.tvAbout.performClick()
         open(AboutUsActivity::class.java).binding.stPrivacy.performClick()

@@ -13,6 +13,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.jalvivan.lib_data.constants.EventBusConstants
 import com.jalvivan.lib_data.entity.eventbus.EventEntity
 import com.jalvivan.lib_data.entity.eventbus.WeChatLoginEvent
+import com.jalvivan.lib_net.NetConfig
 import com.jalvivan.libbasecoreui.event.FBTZEvent
 import com.jalvivan.libbasecoreui.event.GRXXEvent
 import com.jalvivan.libbasecoreui.event.YJFKEvent
@@ -208,7 +209,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
      * 常见问题
      */
     fun goProblem() {
-        PrivacyV3WebActivity.start(context, "常见问题", "http://faq.example/purchase/Problem.html")
+        PrivacyV3WebActivity.start(context, "常见问题", NetConfig.faqUrl)
     }
 
     /**
