@@ -315,6 +315,9 @@ public final class ReplacementServer {
 
     private Object deleteAccount(Req r) {
         JsonObject u = r.me();
+        String phone = str(u, "phone");
+        if (!phone.isEmpty() && !r.s("verifyCode").equals(codes.get(phone))) throw new ApiError(400, "验证码错误");
+        codes.remove(phone);
         users.remove(u);
         tokens.values().removeIf(str(u, "id")::equals);
         return null;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtalio.module_user.databinding.ActivityBindBindingImpl;
+import com.galtalio.module_user.databinding.ActivityDeleteAccountBindingImpl;
 import com.galtalio.module_user.databinding.ActivityPhoneLoginBindingImpl;
 import com.galtalio.module_user.databinding.ActivityPwdBindingImpl;
 import com.galtalio.module_user.databinding.ActivityVerificationBindingImpl;
@@ -38,10 +39,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMINTERESTS = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_ACTIVITYDELETEACCOUNT = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind, LAYOUT_ACTIVITYBIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delete_account, LAYOUT_ACTIVITYDELETEACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phone_login, LAYOUT_ACTIVITYPHONELOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pwd, LAYOUT_ACTIVITYPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verification, LAYOUT_ACTIVITYVERIFICATION);
@@ -65,6 +69,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityBindBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_bind is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDELETEACCOUNT: {
+          if("layout/activity_delete_account_0".equals(tag)) {
+            return new ActivityDeleteAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_delete_account is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPHONELOGIN: {
           if("layout/activity_phone_login_0".equals(tag)) {
@@ -170,10 +180,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/activity_bind_0", R.layout.activity_bind);
+      sKeys.put("layout/activity_delete_account_0", R.layout.activity_delete_account);
       sKeys.put("layout/activity_phone_login_0", R.layout.activity_phone_login);
       sKeys.put("layout/activity_pwd_0", R.layout.activity_pwd);
       sKeys.put("layout/activity_verification_0", R.layout.activity_verification);

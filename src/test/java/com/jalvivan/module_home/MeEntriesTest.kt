@@ -8,10 +8,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.galtalio.module_user.activity.BindActivity
+import com.galtalio.module_user.activity.DeleteAccountActivity
 import com.galtalio.module_user.activity.NewVipActivity
 import com.galtalio.module_user.activity.PhoneLoginActivity
 import com.jalvivan.integral.activity.IntegralMallActivity
@@ -21,6 +23,7 @@ import com.jalvivan.libbasecoreui.ServerRule
 import com.jalvivan.libbasecoreui.awaitMain
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo
 import com.jalvivan.libbasecoreui.mvvm.extensions.encryption
+import com.jalvivan.libbasecoreui.toast
 import com.jalvivan.libbasecoreui.ui.AboutUsActivity
 import com.jalvivan.libbasecoreui.ui.FeedBackActivity
 import com.jalvivan.libbasecoreui.ui.PrivacyV3WebActivity
@@ -169,5 +172,45 @@ class MeEntriesTest {
         assertEquals("2", users.userInfo.type)
         assertEquals("游客账号", me.tvUser.text.toString())
         assertFalse((serverList("users") as List<*>).any { it.toString().contains(id) })
+    }
+
+    @Test fun deleteAccountOfAPhoneUserNeedsTheCodeSentToThatPhone() {
+        val phone = "13900000004"
+        runBlocking { repository.getVCode(phone) }
+        users.token = runBlocking {
+            repository.getUserLogin(mapOf("param" to mapOf("appId" to "YOUR_APP_ID", "type" to "1", "account" to phone, "unionInfo" to "device-1",
+                "verifyCode" to serverRule.server.verificationCode(phone)).encryption()))
+        }
+        users.userInfo = runBlocking { repository.getUserInfo() }
+        users.saveUserInfoToLocal(users.userInfo)
+        val id = users.userInfo.id
+        val me = showTab(MeFragment()).binding
+        me.tvSetting.performClick()
+        val setting = open(SettingActivity::class.java)
+        setting.binding.root.withText("注销账号")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = setting.supportFragmentManager.findFragmentByTag("CloseAccountDialogFragment") as DialogFragment
+        confirm.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = open(DeleteAccountActivity::class.java)
+        assertEquals(phone, page.binding.tvPhone.text.toString())
+
+        page.binding.tvVerifyCode.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picture = (page.supportFragmentManager.findFragmentByTag("PicVerifyCodeDialog") as DialogFragment).requireView()
+        picture.findViewById<EditText>(R.id.etCode).setText(picture.findViewById<TextView>(R.id.tvCode).text)
+        picture.findViewById<View>(R.id.tvConfirm).performClick()
+        awaitMain { serverRule.server.verificationCode(phone) != null }
+        page.binding.etInputVerify.setText("12345")
+        page.binding.root.withText("确认注销")!!.performClick()
+        awaitMain { toast() == "验证码错误" }
+        assertTrue((serverList("users") as List<*>).any { it.toString().contains(id) })
+
+        page.binding.etInputVerify.setText(serverRule.server.verificationCode(phone))
+        page.binding.root.withText("确认注销")!!.performClick()
+        awaitMain { page.isFinishing }
+        assertFalse((serverList("users") as List<*>).any { it.toString().contains(id) })
+        assertEquals("2", users.userInfo.type)
+        assertEquals("游客账号", me.tvUser.text.toString())
     }
 }
