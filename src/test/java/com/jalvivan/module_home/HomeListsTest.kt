@@ -19,6 +19,7 @@ import com.jalvivan.module_home.activity.CarDetailActivity
 import com.jalvivan.module_home.activity.EventsActivity
 import com.jalvivan.module_home.activity.FilterActivity
 import com.jalvivan.module_home.activity.MoreActivity
+import com.jalvivan.module_home.activity.NewCarActivity
 import com.jalvivan.module_home.activity.NewsletterActivity
 import com.jalvivan.module_home.activity.SearchResultActivity
 import com.jalvivan.module_home.activity.UsedCarActivity
@@ -120,6 +121,34 @@ class HomeListsTest {
         val video = shadowOf(events).nextStartedActivity
         assertEquals(VideoActivity::class.java.name, video.component!!.className)
         assertEquals("448709", video.getStringExtra("id"))
+    }
+
+    @Test fun hotCarOpensNewCarsOnItsTabWhileTheShortcutOpensMonthsAndNewCarNewsPagesUntilAnEmptyPage() {
+        val feed = showTab(HomeSubFragment()).binding
+        awaitMain { feed.recyclerHotCar.count() == 3 }
+        feed.recyclerHotCar.row(0).performClick()
+        val car = open(NewCarActivity::class.java, app.nextStartedActivity)
+        awaitMain { car.binding.tvPrice.text.isNotEmpty() && car.binding.tab.childCount == 2 }
+        assertEquals("本田 CBR650R", car.binding.itemTitle.tvTitle.text.toString())
+        assertEquals(listOf("本田 CBR650R", "￥79800"), listOf(car.binding.tvName, car.binding.tvPrice).map { it.text.toString() })
+        assertEquals(listOf(1, 1), listOf(car.binding.viewPager.currentItem, car.binding.tab.currentItemIndex))
+
+        val months = fromFeed(NewCarActivity::class.java) { it.tvNewCar }
+        awaitMain { months.binding.tab.childCount == 2 }
+        assertEquals("新车上市", months.binding.itemTitle.tvTitle.text.toString())
+        assertEquals(listOf(0, View.GONE), listOf(months.binding.tab.currentItemIndex, months.binding.car.visibility))
+        months.binding.itemTitle.tvRightButton.performClick()
+        assertEquals(View.VISIBLE, months.binding.page.visibility)
+        val news = months.binding.recyclerNews
+        awaitMain { news.count() == 8 }
+        months.binding.page.loadMore(3)
+        assertEquals(9, news.count())
+        months.binding.page.loadMore(4)
+        assertEquals(9, news.count())
+        news.row(0).findViewById<View>(R.id.roots).performClick()
+        val article = shadowOf(months).nextStartedActivity
+        assertEquals(X5WebActivity::class.java.name, article.component!!.className)
+        assertEquals("448901", article.getStringExtra("id"))
     }
 
     @Test fun usedCarsFilterByPriceChipSearchAndOpenAUsedCar() {

@@ -11,6 +11,7 @@ class NewCarViewModel : BaseViewModel() {
 
     val mNewsData = MutableLiveData<List<ResExtBean>>()
     val mMonthData = MutableLiveData<List<CategoryBean>>()
+    val mCarData = MutableLiveData<ResExtBean>()
 
     /**
      * The caller owns paging here. Each post carries only that page's eight items, so observers
@@ -37,5 +38,9 @@ class NewCarViewModel : BaseViewModel() {
             },
             {}
         )
+    }
+
+    fun getCarData(id: String) {
+        request({ mRepository.getResourceDetail(id) }, { mCarData.postValue(it) }, {})
     }
 }
