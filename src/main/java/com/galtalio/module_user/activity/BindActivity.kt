@@ -5,6 +5,8 @@ import com.jalvivan.module_route.UserModuleRoute
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import cn.sharesdk.framework.ShareSDK
 import cn.sharesdk.wechat.friends.Wechat
@@ -97,20 +99,7 @@ class BindActivity : BaseActivity<BindViewModel, ActivityBindBinding>() {
         // The only checks are a leading 1 and exactly 11 characters; the digits themselves are not
         // checked.
         if (mobile.startsWith("1") && mobile.length == 11) {
-            val dialog = PicVerifyCodeDialog()
-            dialog.setmPhoneNum(mobile)
-            dialog.setDialogButtonListener(object : DialogButtonListener {
-                override fun onConfirm() {
-                    // The countdown starts only after the picture-code dialog confirms, never on
-                    // cancel.
-                    countdown()
-                }
-
-                override fun onCancel() {
-
-                }
-            })
-            dialog.show(supportFragmentManager)
+            sendVerifyCode(mobile, binding.tvVerifyCode)
         } else {
             ToastUtils.showShort("请输入正确的手机号")
         }
@@ -162,25 +151,39 @@ class BindActivity : BaseActivity<BindViewModel, ActivityBindBinding>() {
         }
     }
 
-    /**
-     * 倒计时
-     */
-    private fun countdown() {
-        // Each tick shows time and then decrements it, so the label reads 60S, 59S and so on.
-        var time = 60
-        binding.tvVerifyCode.setTextColor(Color.parseColor("#D2D2D2"))
-        binding.tvVerifyCode.setEnabled(false)
-        TimerUtils.countDownCoroutines("verification", 60,
-            {
-                binding.tvVerifyCode.setText((time--).toString() + "S")
-            },
-            {
-                binding.tvVerifyCode.setTextColor(Color.parseColor("#DC2F2E"))
-                binding.tvVerifyCode.setText("获取")
-                binding.tvVerifyCode.setEnabled(true)
-            },
-            lifecycleScope
-        )
-    }
+}
 
+/**
+ * Shows the picture-code dialog that sends the SMS code to [phone], then counts [codeView] down
+ * (倒计时) before a code can be asked for again.
+ */
+internal fun AppCompatActivity.sendVerifyCode(phone: String, codeView: TextView) {
+    val dialog = PicVerifyCodeDialog()
+    dialog.setmPhoneNum(phone)
+    dialog.setDialogButtonListener(object : DialogButtonListener {
+        override fun onConfirm() {
+            // The countdown starts only after the picture-code dialog confirms, never on
+            // cancel. Each tick shows time and then decrements it, so the label reads 60S, 59S
+            // and so on.
+            var time = 60
+            codeView.setTextColor(Color.parseColor("#D2D2D2"))
+            codeView.setEnabled(false)
+            TimerUtils.countDownCoroutines("verification", 60,
+                {
+                    codeView.setText((time--).toString() + "S")
+                },
+                {
+                    codeView.setTextColor(Color.parseColor("#DC2F2E"))
+                    codeView.setText("获取")
+                    codeView.setEnabled(true)
+                },
+                lifecycleScope
+            )
+        }
+
+        override fun onCancel() {
+
+        }
+    })
+    dialog.show(supportFragmentManager)
 }

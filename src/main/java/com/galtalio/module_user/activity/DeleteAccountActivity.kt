@@ -2,22 +2,17 @@ package com.galtalio.module_user.activity
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jalvivan.module_route.UserModuleRoute
-import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
-import androidx.lifecycle.lifecycleScope
 import cn.sharesdk.framework.ShareSDK
 import cn.sharesdk.wechat.friends.Wechat
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.tooltip.toast
 import com.jalvivan.lib_data.constants.EventBusConstants
 import com.jalvivan.lib_data.entity.eventbus.EventEntity
-import com.jalvivan.libbasecoreui.dialog.PicVerifyCodeDialog
 import com.jalvivan.libbasecoreui.mvvm.BaseActivity
 import com.jalvivan.libbasecoreui.mvvm.extensions.request
 import com.jalvivan.libbasecoreui.mvvm.extensions.transparent
-import com.jalvivan.libbasecoreui.mvvm.utils.TimerUtils
-import com.jalvivan.libbasecoreui.mvp.interfaces.DialogButtonListener
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.libbasecoreui.utils.MmkvUtils
 import com.galtalio.module_user.databinding.ActivityDeleteAccountBinding
@@ -61,18 +56,7 @@ class DeleteAccountActivity : BaseActivity<BindViewModel, ActivityDeleteAccountB
     }
 
     fun getVerCode(){
-        val dialog = PicVerifyCodeDialog()
-        dialog.setmPhoneNum(mPhone)
-        dialog.setDialogButtonListener(object : DialogButtonListener {
-            override fun onConfirm() {
-                countdown()
-            }
-
-            override fun onCancel() {
-
-            }
-        })
-        dialog.show(supportFragmentManager)
+        sendVerifyCode(mPhone, binding.tvVerifyCode)
     }
 
     fun deleteAccount(){
@@ -101,26 +85,6 @@ class DeleteAccountActivity : BaseActivity<BindViewModel, ActivityDeleteAccountB
         }, {
             it.msg.toast()
         })
-    }
-
-    /**
-     * 倒计时
-     */
-    private fun countdown() {
-        var time = 60
-        binding.tvVerifyCode.setTextColor(Color.parseColor("#D2D2D2"))
-        binding.tvVerifyCode.setEnabled(false)
-        TimerUtils.countDownCoroutines("verification", 60,
-            {
-                binding.tvVerifyCode.setText((time--).toString() + "S")
-            },
-            {
-                binding.tvVerifyCode.setTextColor(Color.parseColor("#DC2F2E"))
-                binding.tvVerifyCode.setText("获取")
-                binding.tvVerifyCode.setEnabled(true)
-            },
-            lifecycleScope
-        )
     }
 
 }
