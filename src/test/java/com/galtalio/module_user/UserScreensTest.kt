@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.galtalio.module_user.activity.BindActivity
 import com.galtalio.module_user.activity.NewVipActivity
 import com.galtalio.module_user.activity.PhoneLoginActivity
+import com.galtalio.module_user.activity.PwdSetActivity
 import com.galtalio.module_user.activity.VerificationActivity
 import com.jalvivan.libbasecoreui.BaseApplication
 import com.jalvivan.libbasecoreui.ServerRule
@@ -24,9 +25,12 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.encryption
 import com.jalvivan.libbasecoreui.ui.PrivacyWebActivity
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.libbasecoreui.utils.CommonUtils
+import com.jalvivan.libbasecoreui.utils.MmkvUtils
+import com.jalvivan.module_community.activity.NoticeActivity
 import com.jalvivan.module_home.fragment.MeFragment
 import com.wellemex.libdatarepository.repository.HomeNewRepository
 import kotlinx.coroutines.runBlocking
+import replacement.server.ReplacementServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -208,5 +212,41 @@ class UserScreensTest {
         assertTrue(orders[0].toString().contains("\"payChannel\":\"249\""))
         assertFalse(user.isVip())
         assertEquals("普通用户", binding.tvVip.text.toString())
+    }
+
+    @Test fun forgetPasswordPageSetsThePasswordThatLogsTheUserInAgain() {
+        user.clearLoginInfo()
+        val phone = "13800000001"
+        val activity = open<PwdSetActivity>("/usermodule/route/USER_FORGET_PASSWORD")
+        activity.binding.etInputPhone.setText("1380000000")
+        activity.binding.tvVerifyCode.performClick()
+        assertEquals("请输入正确的手机号", toastText())
+        activity.binding.etInputPhone.setText(phone)
+        activity.click("确定")
+        assertEquals("请填写手机号、验证码和新密码", toastText())
+        activity.binding.tvVerifyCode.performClick()
+        awaitMain { toastText() == "验证码发送成功" }
+        activity.binding.etVerifyCode.setText(serverRule.server.verificationCode(phone))
+        activity.binding.etInputPwd.setText("123456")
+        activity.click("确定")
+        awaitMain { activity.isFinishing }
+        assertEquals("骑行老张", user.userInfo.nickName)
+        assertEquals("123456", MmkvUtils.get<String>("user_pwd", ""))
+
+        fun restartAndRequest(): NoticeActivity {
+            val port = serverRule.server.port()
+            serverRule.server.stop()
+            serverRule.server = ReplacementServer.start(port)
+            return Robolectric.buildActivity(NoticeActivity::class.java).setup().get()
+        }
+        val stale = user.token
+        restartAndRequest()
+        awaitMain { user.token != stale }
+        assertEquals(phone, runBlocking { HomeNewRepository.instance.getUserInfo() }.phone)
+
+        MmkvUtils.save("user_pwd", "654321")
+        restartAndRequest()
+        awaitMain { toastText() == "账号异常,请重新登录!" }
+        assertEquals(PhoneLoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }

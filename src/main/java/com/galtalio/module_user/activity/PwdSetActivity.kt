@@ -1,6 +1,7 @@
 package com.galtalio.module_user.activity
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.tooltip.toast
 import com.galtalio.module_user.databinding.ActivityPwdBinding
 import com.galtalio.module_user.viewmodel.VerificationViewModel
@@ -13,8 +14,10 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.request
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.libbasecoreui.utils.ChannelUtils
 import com.jalvivan.libbasecoreui.utils.MmkvUtils
+import com.jalvivan.module_route.UserModuleRoute
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = UserModuleRoute.USER_FORGET_PASSWORD)
 class PwdSetActivity : BaseActivity<VerificationViewModel, ActivityPwdBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
