@@ -30,7 +30,6 @@ import com.jalvivan.module_community.activity.NoticeActivity
 import com.jalvivan.module_home.fragment.MeFragment
 import com.wellemex.libdatarepository.repository.HomeNewRepository
 import kotlinx.coroutines.runBlocking
-import replacement.server.ReplacementServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -233,11 +232,9 @@ class UserScreensTest {
         assertEquals("骑行老张", user.userInfo.nickName)
         assertEquals("123456", MmkvUtils.get<String>("user_pwd", ""))
 
-        fun restartAndRequest(): NoticeActivity {
-            val port = serverRule.server.port()
-            serverRule.server.stop()
-            serverRule.server = ReplacementServer.start(port)
-            return Robolectric.buildActivity(NoticeActivity::class.java).setup().get()
+        fun restartAndRequest() {
+            serverRule.restart()
+            Robolectric.buildActivity(NoticeActivity::class.java).setup()
         }
         val stale = user.token
         restartAndRequest()

@@ -24,6 +24,13 @@ class ServerRule : ExternalResource() {
         NetConfig.faqUrl = "${NetConfig.baseUrl}purchase/Problem.html"
     }
 
+    /** Starts the server again from seed.json on the same port: the tokens it gave are gone. */
+    fun restart() {
+        val port = server.port()
+        server.stop()
+        server = ReplacementServer.start(port)
+    }
+
     override fun after() = server.stop()
 }
 

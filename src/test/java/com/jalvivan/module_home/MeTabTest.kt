@@ -16,7 +16,6 @@ import com.jalvivan.module_home.fragment.MeFragment
 import com.jalvivan.module_home.viewmodel.MeViewModel
 import com.wellemex.libdatarepository.repository.HomeNewRepository
 import kotlinx.coroutines.runBlocking
-import replacement.server.ReplacementServer
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -86,9 +85,7 @@ class MeTabTest {
     @Test fun anInvalidTokenLogsTheSameUserInAgain() {
         loginPhone("13800000001")
         val stale = users.token
-        val port = serverRule.server.port()
-        serverRule.server.stop()
-        serverRule.server = ReplacementServer.start(port)
+        serverRule.restart()
         val first = Robolectric.buildActivity(NoticeActivity::class.java).setup().get()
         awaitMain { users.token != stale }
         assertEquals(null, ViewModelProvider(first)[NoticeViewModel::class.java].mMessageData.value)
