@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvivan.integral.activity.ExChangerSuccessActivity
 import com.jalvivan.integral.activity.IntegralDetailActivity
@@ -19,6 +20,7 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.encryption
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.module_home.activity.UserInfoActivity
 import com.jalvivan.module_home.fragment.MeFragment
+import com.jalvivan.module_home.viewmodel.MeViewModel
 import com.wellemex.libdatarepository.repository.HomeNewRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -53,7 +55,9 @@ class IntegralScreensTest {
             UserInfoUtils.getInstance().saveUserInfoToLocal(UserInfoUtils.getInstance().userInfo)
         }
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MeFragment()).commitNow()
+        val fragment = MeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        awaitMain { ViewModelProvider(fragment)[MeViewModel::class.java].getMJudgeSignInData().value != null }
         me = host
     }
 
