@@ -136,13 +136,11 @@ class UserScreensTest {
         val activity = start<VerificationActivity>()
         passPictureCode(activity)
         awaitMain { serverRule.server.verificationCode(phone) != null && activity.binding.tvCountdown.text.endsWith("s后重新获取") }
+        // A stopped countdown has not run out: no new code can be asked for.
         TimerUtils.stopTimer("verification")
-        awaitMain { activity.binding.tvCountdown.text == "获取验证码" }
-        val first = serverRule.server.verificationCode(phone)
-        activity.binding.tvCountdown.performClick()
-        awaitMain { toastText() == "验证码发送成功" }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.binding.tvCountdown.text.endsWith("s后重新获取"))
         val code = serverRule.server.verificationCode(phone)
-        assertTrue(code != first || code.length == 6)
 
         activity.binding.etVerification.setText(if (code == "000000") "111111" else "000000")
         awaitMain { toastText() == "验证码错误" }
@@ -155,6 +153,24 @@ class UserScreensTest {
         assertEquals("骑行老张", user.userInfo.nickName)
         assertTrue(login.isFinishing)
         assertEquals("骑行老张", me.window.decorView.findViewById<TextView>(R.id.tv_user).text.toString())
+    }
+
+    @Test fun cancelledPictureCodeOrFailedRequestLeavesTheResendOpen() {
+        val phone = "13800000001"
+        val activity = Robolectric.buildActivity(VerificationActivity::class.java,
+            android.content.Intent(app, VerificationActivity::class.java).putExtra(" photo", phone)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        (activity.supportFragmentManager.findFragmentByTag("PicVerifyCodeDialog") as DialogFragment).requireView()
+            .findViewById<View>(R.id.tvCancel).performClick()
+        val port = serverRule.server.port()
+        serverRule.server.stop()
+        activity.binding.tvCountdown.performClick()
+        awaitMain { toastText() != null }
+        serverRule.server = replacement.server.ReplacementServer.start(port)
+        activity.binding.tvCountdown.performClick()
+        awaitMain { toastText() == "验证码发送成功" }
+        assertTrue(serverRule.server.verificationCode(phone) != null)
+        awaitMain { activity.binding.tvCountdown.text.endsWith("s后重新获取") }
     }
 
     @Test fun weChatLoginSaysTheClientIsMissingAndStays() {

@@ -183,9 +183,9 @@ class NewVipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
         }
         val userInfo = UserInfoUtils.getInstance().userInfo
         if (userInfo != null) {
-            // Runs after the cached avatar load, so type "2" replaces that image with the default
-            // icon.
+            // Type "2" drops the cached avatar load and shows the default icon.
             if ("2" == userInfo.type) {
+                Glide.with(binding.ivUser).clear(binding.ivUser)
                 binding.ivUser.setImageResource(R.mipmap.ic_user)
             }
             if (userInfo.nickName.empty()) {

@@ -66,7 +66,7 @@ class PhoneLoginActivity : BaseActivity<PhoneLoginViewModel, ActivityPhoneLoginB
             override fun updateDrawState(ds: TextPaint) {
                 ds.isUnderlineText = false
             }
-        }, 7, 14, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        }, 7, 15, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         s.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) = PrivacyWebActivity.start(
                 this@PhoneLoginActivity,

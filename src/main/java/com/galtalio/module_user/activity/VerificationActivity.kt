@@ -32,7 +32,8 @@ import org.greenrobot.eventbus.EventBus
 class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerificationBinding>() {
 
     /**
-     * Starts false, so tvCountdown ignores taps until a countdown has run out.
+     * Starts false, so tvCountdown ignores taps until a countdown has run out, the picture code is
+     * cancelled or a code request has failed.
      */
     private var mIsAbleGetCode = false
     private val mPhoto: String? by lazy { intent.getStringExtra(" photo") }
@@ -44,8 +45,10 @@ class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerific
         val dialog = PicVerifyCodeDialog()
         dialog.setmPhoneNum(mPhoto)
         dialog.setDialogButtonListener(object : DialogButtonListener {
-            override fun onCancel() {}
-            // Only confirming starts the countdown; cancelling does nothing here.
+            // Cancelling lets tvCountdown request a code; confirming starts the countdown.
+            override fun onCancel() {
+                mIsAbleGetCode = true
+            }
             override fun onConfirm() {
                 countdown()
             }
@@ -73,8 +76,8 @@ class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerific
         }
         binding.tvCountdown.onClick {
             if (mIsAbleGetCode) {
-                // Cleared before the request so repeated taps send one code; only a finished
-                // countdown sets it back to true.
+                // Cleared before the request so repeated taps send one code; a finished countdown
+                // or a failed request sets it back to true.
                 mIsAbleGetCode = false
                 mViewModel.request(
                     {
@@ -84,6 +87,7 @@ class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerific
                         toast("验证码发送成功")
                         countdown()
                     }, {
+                        mIsAbleGetCode = true
                         toast(it.msg)
                     }
                 )

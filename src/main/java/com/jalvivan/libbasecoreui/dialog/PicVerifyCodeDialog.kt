@@ -1,5 +1,6 @@
 package com.jalvivan.libbasecoreui.dialog
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -59,5 +60,10 @@ class PicVerifyCodeDialog : DialogFragment() {
             }, { toast(it.msg) })
         }
         return binding.root
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        listener?.onCancel()
     }
 }

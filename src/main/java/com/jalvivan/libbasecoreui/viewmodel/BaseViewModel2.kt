@@ -22,11 +22,12 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import org.greenrobot.eventbus.EventBus
 
 /**
  * SupervisorJob keeps one failed child coroutine from cancelling the others; launches default to
- * Dispatchers.IO.
+ * Dispatchers.IO. The scope is cancelled when the view model is cleared.
  */
 open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(SupervisorJob() + Dispatchers.IO) {
 
@@ -48,6 +49,10 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
 
     var permissionCheckData = MutableLiveData<Boolean>()
 
+    override fun onCleared() {
+        super.onCleared()
+        cancel()
+    }
 
     /**
      * 加载框

@@ -31,7 +31,7 @@ class SearchFilterAdapter : BindingAdapter(), Filterable {
                 }
                 // 如果未输入什么，直接返回原有结果集
                 // 过滤过程是在工作线程中进行的,刷新ui是在ui线程,因此是一个异步处理过程
-                if (constraint.toString().empty()) {
+                if (constraint?.toString().empty()) {
                     LogUtils.e("搜索关键字为空!,展示原始数据", TAG)
                 } else {
                     // 自定义的数据集

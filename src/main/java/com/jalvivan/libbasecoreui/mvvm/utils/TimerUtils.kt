@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.onEach
 object TimerUtils {
 
     /**
-     * Maps an event name to its countdown job. Starting again under the same name replaces the
-     * stored job, and only the stored job can be stopped.
+     * Maps an event name to its countdown job. Starting again under the same name cancels and
+     * replaces the stored job.
      */
     private var mTimeList = HashMap<String, Job>()
     /**
@@ -74,6 +74,7 @@ object TimerUtils {
         onFinish: () -> Unit = {},
         scope: CoroutineScope = GlobalScope//不会随调用方的作用域结束，要自己手动取消协程
     ) {
+        mTimeList[timeEventName]?.cancel()
         mTimeList[timeEventName] = flow {
             // Emits total + 1 values: total 3 gives 3, 2, 1, 0.
             for (i in total downTo 0) {
@@ -81,7 +82,7 @@ object TimerUtils {
                 if (i > 0) delay(1000)
             }
         }.flowOn(Dispatchers.Default) //指定发射的流在默认的调度器内
-            .onCompletion { onFinish() }
+            .onCompletion { if (it == null) onFinish() }
             .onEach { onTick.invoke(it) }
             .flowOn(Dispatchers.Main)//指定流本身在主线程
             .launchIn(scope)//指定传递的作用域

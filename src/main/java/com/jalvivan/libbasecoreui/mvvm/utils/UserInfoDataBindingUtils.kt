@@ -168,8 +168,7 @@ object UserInfoDataBindingUtils {
     @JvmStatic
     @BindingAdapter(value = ["setLike"])
     fun setLike(tv: TextView, data: Int?) {
-        // A null count is not 0, so the text becomes "null".
-        tv.text = if (data == 0) "点赞" else data.toString()
+        tv.text = if (data == null || data == 0) "点赞" else data.toString()
     }
 
     /**
@@ -178,8 +177,7 @@ object UserInfoDataBindingUtils {
     @JvmStatic
     @BindingAdapter(value = ["setLikeAndNull"])
     fun setLikeAndNull(tv: TextView, data: Int?) {
-        // A null count is not 0, so the text becomes "null".
-        tv.text = if (data == 0) "" else data.toString()
+        tv.text = if (data == null || data == 0) "" else data.toString()
     }
 
     /**
