@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvivan.libbasecoreui.R;
+import com.jalvivan.module_community.R;
 import com.jalvivan.module_community.databinding.ActivityCommunityDetailBindingImpl;
 import com.jalvivan.module_community.databinding.ActivityMyDynamicBindingImpl;
 import com.jalvivan.module_community.databinding.ActivityNoticeBindingImpl;

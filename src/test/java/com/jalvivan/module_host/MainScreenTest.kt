@@ -61,5 +61,7 @@ class MainScreenTest {
         assertEquals("5", viewModel.mTaskData.value!!.terms)
         clock.advanceTimeBy(5, TimeUnit.MINUTES)
         awaitMain { runBlocking { repository.getSecondBean(mapOf("param" to mapOf<String, Any>())).viewSecond } == 1 }
+        // Terms that are not a number of minutes start no countdown.
+        viewModel.mTaskData.value = viewModel.mTaskData.value!!.copy(terms = "5分钟")
     }
 }

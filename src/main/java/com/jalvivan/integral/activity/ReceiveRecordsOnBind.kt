@@ -36,5 +36,7 @@ internal fun receiveRecordsOnBind(adapter: BindingAdapter) = { onBind: BindingAd
         val date = TimeUtilsV2.parseDayTimeLong(TimeUtilsV2.parsDataTimeLong(rechargeRecord.createTime) / 1000)
 
         onBind.findView<TextView>(R.id.tv_time).text = "领取日期: $date"
+    } else {
+        onBind.findView<TextView>(R.id.tv_time).text = ""
     }
 }

@@ -98,9 +98,9 @@ class ReleaseActivity : BaseActivity<UserInfoViewModel, ActivityReleaseBinding>(
             }
         }
         binding.tvPhoto.onClick {
-            // Three photos is the limit, matching the 3-column grid and the placeholder handling
-            // in getPhoto.
-            if (mViewModel.mPhotoPath.size >= 3) return@onClick
+            // Three thumbnails is the limit, matching the 3-column grid and the placeholder
+            // handling in getPhoto.
+            if (mCurrAddCount >= 3) return@onClick
             selectPhoto()
         }
         binding.ivMore.onClick {
@@ -192,7 +192,6 @@ class ReleaseActivity : BaseActivity<UserInfoViewModel, ActivityReleaseBinding>(
                     // the list was full and had dropped its add placeholder, so put it back
                     mCurrAddCount--
                     binding.recyclerAddPhoto.mutable.removeAt(modelPosition)
-                    binding.recyclerAddPhoto.removeViewAt(modelPosition)
                     binding.recyclerAddPhoto.bindingAdapter.notifyItemRemoved(modelPosition)
                     binding.recyclerAddPhoto.addModels(
                         mutableListOf(
@@ -208,7 +207,6 @@ class ReleaseActivity : BaseActivity<UserInfoViewModel, ActivityReleaseBinding>(
                     // tapped item is removed.
                     mCurrAddCount--
                     binding.recyclerAddPhoto.mutable.removeAt(modelPosition)
-                    binding.recyclerAddPhoto.removeViewAt(modelPosition)
                     binding.recyclerAddPhoto.bindingAdapter.notifyItemRemoved(modelPosition)
                     mViewModel.mPhotoPath.removeAt(modelPosition)
                 }

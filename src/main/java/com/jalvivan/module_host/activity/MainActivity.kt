@@ -140,8 +140,8 @@ class MainActivity : BaseActivity<MainViewModel, LayoutActivityMainBinding>() {
                     return@observe
                 }
                 // terms holds minutes and the countdown takes seconds, so "5" becomes 300. Any
-                // other text that is not a number makes toInt throw.
-                toCountDown(it.terms.toInt() * 60)
+                // other text that is not a number starts no countdown.
+                toCountDown((it.terms.toIntOrNull() ?: return@observe) * 60)
             }
         }
     }
