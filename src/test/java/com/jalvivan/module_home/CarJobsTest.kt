@@ -124,10 +124,12 @@ class CarJobsTest {
         activity.binding.tvPrice.performClick()
         val pricePop = shadowOf(app).latestPopupWindow
         val prices = pricePop.contentView.findViewById<RecyclerView>(R.id.recycler_type)
-        awaitMain { prices.count() == 4 }
+        awaitMain { prices.count() == 5 }
         prices.row(1).findViewById<View>(R.id.tv_type).performClick()
         val list = activity.binding.recyclerResult
         awaitMain { list.count() == 2 }
+        prices.row(4).findViewById<View>(R.id.tv_type).performClick()
+        awaitMain { list.count() == 1 }
         activity.binding.tvType.performClick()
         val typePop = shadowOf(app).latestPopupWindow
         val types = typePop.contentView.findViewById<RecyclerView>(R.id.recycler_type)

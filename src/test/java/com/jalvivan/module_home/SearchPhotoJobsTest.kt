@@ -95,6 +95,18 @@ class SearchPhotoJobsTest {
         awaitMain { page(1)!!.list()!!.adapter!!.itemCount == 10 }
     }
 
+    @Test fun resultPagesWithoutAKeyStayEmptyOnLoadMore() {
+        val result = Robolectric.buildActivity(SearchResultActivity::class.java, Intent(app, SearchResultActivity::class.java)).setup().get()
+        awaitMain { result.binding.tab.childCount == 4 }
+        val page = { i: Int -> result.supportFragmentManager.findFragmentByTag("f$i")?.view }
+        (0..3).forEach { i ->
+            result.binding.viewPager.setCurrentItem(i, false)
+            awaitMain { page(i) != null }
+            loadMore(page(i)!!)
+            assertEquals(0, page(i)!!.list()!!.adapter?.itemCount ?: 0)
+        }
+    }
+
     @Test fun ridingPhotosPageAndADetailSavesOnlyWithStoragePermission() {
         val channels = Robolectric.buildActivity(ExcitingActivity::class.java, Intent(app, ExcitingActivity::class.java)).setup().get()
         val page = { i: Int -> channels.supportFragmentManager.findFragmentByTag("f$i")?.view }
@@ -117,6 +129,9 @@ class SearchPhotoJobsTest {
         detail.binding.tvSave.performClick()
         awaitMain { toast() == "存储成功" }
         assertTrue(saved.size() > 0)
+        detail.binding.ivPhoto.setImageDrawable(null)
+        detail.binding.tvSave.performClick()
+        awaitMain { toast() == "存储失败" }
 
         UserInfoUtils.getInstance().clearLoginInfo()
         page(1)!!.list()!!.row(0).findViewById<View>(R.id.iv_cover).performClick()

@@ -43,7 +43,7 @@ class EventsActivity : BaseSimpleActivity<ActivityEventsBinding>() {
                 // ends loading.
                 !data.isNullOrEmpty()
             }
-        }, { })
+        }, { binding.page.finish(false) })
     }
 
     private fun initAdapter() {

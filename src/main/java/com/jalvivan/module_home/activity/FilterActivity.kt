@@ -67,15 +67,14 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>() {
                 override fun click(position: Int, model: ResExtBean) {
                     mCurClick = 0
                     changeView()
-                    // A price option applies only one bound. An empty "min" means an upper bound
-                    // only (min "", max "5" gives mMin "", mMax "5"). Otherwise only the lower
-                    // bound is kept and mMax is cleared, so min "30", max "50" gives mMin "30",
-                    // mMax "".
+                    // An empty "min" means an upper bound only (min "", max "5" gives mMin "",
+                    // mMax "5"). Otherwise both bounds are kept, so min "30", max "50" gives
+                    // mMin "30", mMax "50", and min "30" with no max gives mMax "".
                     if (TextUtils.isEmpty(model.getString("min"))) {
                         mMin = ""
                         mMax = model.getString("max") ?: ""
                     } else {
-                        mMax = ""
+                        mMax = model.getString("max") ?: ""
                         mMin = model.getString("min") ?: ""
                     }
                     this@FilterActivity.binding.page.onRefresh(this@FilterActivity.binding.page)

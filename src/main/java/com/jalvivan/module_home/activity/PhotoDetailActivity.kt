@@ -69,6 +69,11 @@ class PhotoDetailActivity : BaseActivity<PhotoDetailViewModel, ActivityPhotoDeta
             mutableListOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
             {
                 lifecycleScope.launch(Dispatchers.IO) {
+                    // Before the image has loaded (or when its load failed) nothing is saved.
+                    val drawable = binding.ivPhoto.drawable ?: run {
+                        ToastUtils.showLong("存储失败")
+                        return@launch
+                    }
                     // Insert returns null when no row can be created; that path shows the failure
                     // toast and ends the coroutine without writing.
                     val uri = contentResolver.insert(
@@ -80,9 +85,15 @@ class PhotoDetailActivity : BaseActivity<PhotoDetailViewModel, ActivityPhotoDeta
                     }
                     // The saved image is whatever the ImageView currently draws, so it is the
                     // Glide-loaded picture as displayed. PNG is lossless, so the quality value 90
-                    // is ignored.
-                    contentResolver.openOutputStream(uri).use {
-                        binding.ivPhoto.drawable.toBitmap()
+                    // is ignored. A stream that cannot be opened or a failed write removes the new
+                    // row again.
+                    val stream = contentResolver.openOutputStream(uri) ?: run {
+                        contentResolver.delete(uri, null, null)
+                        ToastUtils.showLong("存储失败")
+                        return@launch
+                    }
+                    stream.use {
+                        drawable.toBitmap()
                             .compress(Bitmap.CompressFormat.PNG, 90, it)
                             .let {
                                 if (it) {
@@ -92,6 +103,7 @@ class PhotoDetailActivity : BaseActivity<PhotoDetailViewModel, ActivityPhotoDeta
                                         ToastUtils.showLong("存储成功")
                                     }
                                 } else {
+                                    contentResolver.delete(uri, null, null)
                                     withContext(Dispatchers.Main) {
                                         ToastUtils.showLong("存储失败")
                                     }

@@ -87,6 +87,8 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, LayoutActivityS
             }
             val tabList = arrayListOf<String>()
             it.forEachIndexed { index, resExtBean ->
+                // An entry needs a name and a detail from 1 to 4, so titles and pages stay in step.
+                if (resExtBean?.name.empty() || resExtBean?.detail !in arrayOf("1", "2", "3", "4")) return@forEachIndexed
                 if (resExtBean?.name.noEmpty()) {
                     tabList.add(resExtBean!!.name)
                 }
@@ -128,7 +130,8 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, LayoutActivityS
         //2、ViewPager加载对应Fragment
         binding.viewPager.apply {
             adapter = object : FragmentStateAdapter(supportFragmentManager, this@SearchResultActivity.lifecycle) {
-                // The page count follows the titles, and each position indexes mFragmentList.
+                // The page count follows the titles, and each position indexes mFragmentList, which
+                // holds one page per title.
                 override fun getItemCount(): Int = data.size
                 override fun createFragment(position: Int): Fragment {
                     return mFragmentList[position].newInstance().apply {

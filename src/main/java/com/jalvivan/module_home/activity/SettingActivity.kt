@@ -140,8 +140,8 @@ class SettingActivity :
     }
 
     private fun logoutWeChat() {
-        // Set before the request so the token observer shows "注销成功" instead of "退出成功". It is never
-        // cleared, because the activity finishes once the new user info arrives.
+        // Set before the request so the token observer shows "注销成功" instead of "退出成功". A failed
+        // request clears it; otherwise the activity finishes once the new user info arrives.
         mIsLogoutWeChat = true
         mViewModel.request(
             {
@@ -164,6 +164,7 @@ class SettingActivity :
                 MmkvUtils.save("user_pwd", "")
                 mViewModel.login()
             }, {
+                mIsLogoutWeChat = false
                 "注销失败:${it.msg}".toast()
             }
         )

@@ -96,7 +96,10 @@ class UsedCarActivity : BaseSimpleActivity<ActivityUsedCarBinding>() {
             )
         }, { list ->
             binding.page.addData(list) { list.isNotEmpty() }
-        }, {})
+        }, {
+            ToastUtils.showShort(it.msg)
+            binding.page.finish(false)
+        })
     }
 
     private fun initAdapter() {

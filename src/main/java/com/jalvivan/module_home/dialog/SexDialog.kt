@@ -14,7 +14,7 @@ import java.lang.ref.SoftReference
 class SexDialog @JvmOverloads constructor(context: Activity
                 , theme: Int = R.style.bottomDialog) : BottomSheetDialog(context, theme) {
     private val binding: DialogSexBinding? by lazy { DialogSexBinding.inflate(LayoutInflater.from(context)) }
-    private var mContext: SoftReference<Activity>? = null
+    private var mContext: SoftReference<Activity>? = SoftReference(context)
 
     // 定义接口
     interface onDialogClickItemCallBack {

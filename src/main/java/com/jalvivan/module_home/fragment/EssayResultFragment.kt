@@ -80,7 +80,7 @@ class EssayResultFragment : BaseFragment<EssayResultViewModel, FragmentEssayResu
             // With auto load-more off as well, the next page loads only on an explicit pull.
             preloadIndex = -1
             onLoadMore {
-                mViewModel.search(mKey!!)
+                if (mKey.empty()) finishLoadMore() else mViewModel.search(mKey!!)
             }
         }
     }

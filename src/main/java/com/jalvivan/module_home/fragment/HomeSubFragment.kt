@@ -441,6 +441,8 @@ class HomeSubFragment : BaseFragment<HomeSubViewModel, FragmentHomeSubBinding>()
 
     override fun onResume() {
         super.onResume()
+        // Back from the video screen, scrolling drives list auto-play again.
+        mFull = false
         GSYVideoManager.onResume()
     }
     private var scrollCalculatorHelper: ScrollCalculatorHelper? = null
@@ -567,8 +569,8 @@ class HomeSubFragment : BaseFragment<HomeSubViewModel, FragmentHomeSubBinding>()
                 // rows 2 to 5 visible give 3.
                 val visibleCount = lastVisibleItem - firstVisibleItem
                 // While mFull is true, scrolling does not drive auto-play. It is set before a
-                // video is opened full screen, and onConfigurationChanged resets it to false when
-                // the orientation returns to portrait.
+                // video is opened full screen, and onResume or onConfigurationChanged (back in
+                // portrait) resets it to false.
                 if (!mFull){
                     scrollCalculatorHelper?.onScroll(recyclerView, firstVisibleItem, lastVisibleItem, visibleCount)
                 }

@@ -12,7 +12,7 @@ import com.wellemex.libdatarepository.bean.ResExtBean
 class ItemIconBinder(private val adapter: BindingAdapter) :
     Function1<BindingAdapter.BindingViewHolder, Unit> {
     override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
-        // Positions 0, 1 and 2 each get their own badge image; no other position sets iv_index.
+        // Positions 0, 1 and 2 each get their own badge image; any other position clears iv_index.
         when (onBind.modelPosition) {
             0 -> {
                 onBind.findView<ImageView>(R.id.iv_index).setImageResource(R.mipmap.ic_item_first)
@@ -23,6 +23,7 @@ class ItemIconBinder(private val adapter: BindingAdapter) :
             2 -> {
                 onBind.findView<ImageView>(R.id.iv_index).setImageResource(R.mipmap.ic_item_thread)
             }
+            else -> onBind.findView<ImageView>(R.id.iv_index).setImageDrawable(null)
         }
 
         // The model is read at the bound position, so the count shown matches the row even after

@@ -80,8 +80,9 @@ class ModelResultFragment : BaseFragment<ModelResultViewModel,FragmentModelResul
         binding.page.setEnableAutoLoadMore(false)//是否在列表滚动到底部时自动加载更多
         binding.page.setPreloadIndex(-1)//距离底部多少条Item时自动加载更多, 设置为负数时会预加载
         binding.page.onLoadMore {//加载更多回调
-            // Uses whichever key was set last, by the arguments or by a SearchEvent.
-            mViewModel.search(mKey!!)
+            // Uses whichever key was set last, by the arguments or by a SearchEvent; without one
+            // the pull just ends.
+            if (mKey.empty()) binding.page.finishLoadMore() else mViewModel.search(mKey!!)
         }
     }
 

@@ -134,7 +134,7 @@ class PhotoResultFragment : BaseFragment<PhotoResultViewModel, FragmentPhotoResu
             // explicit pull-up.
             preloadIndex = -1
             onLoadMore {
-                mViewModel.search(mKey!!)
+                if (mKey.empty()) finishLoadMore() else mViewModel.search(mKey!!)
             }
 
         }

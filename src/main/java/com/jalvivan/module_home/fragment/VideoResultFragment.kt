@@ -85,7 +85,7 @@ class VideoResultFragment : BaseFragment<VideoResultViewModel, FragmentVideoResu
                 // asked for only when the user pulls up.
                 setPreloadIndex(-1)
                 onLoadMore {
-                    mViewModel.search(mKey!!)
+                    if (mKey.empty()) finishLoadMore() else mViewModel.search(mKey!!)
                 }
             }
         }

@@ -69,7 +69,7 @@ class PricePopWindow(val context: FragmentActivity) : PopupWindow(context) {
         // Focusable lets the back key and taps outside close the window.
         this.isFocusable = true
         this.isOutsideTouchable = true
-        this.animationStyle = R.anim.popshow_anim
+        this.animationStyle = R.style.popshow_anim
         // ARGB with alpha 0x08, about 3% black (8/255).
         val colorDrawable = ColorDrawable(0x08000000)
         setBackgroundDrawable(colorDrawable)

@@ -69,7 +69,7 @@ class TypePopWindow(val context: FragmentActivity) : PopupWindow(context) {
         // Focusable, so back presses and outside touches dismiss the window.
         this.isFocusable = true
         this.isOutsideTouchable = true
-        this.animationStyle = R.anim.popshow_anim
+        this.animationStyle = R.style.popshow_anim
         // Alpha byte 0x08 gives roughly 3% black (8/255).
         val colorDrawable = ColorDrawable(0x08000000)
         setBackgroundDrawable(colorDrawable)
