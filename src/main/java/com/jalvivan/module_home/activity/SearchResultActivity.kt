@@ -89,9 +89,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, LayoutActivityS
             it.forEachIndexed { index, resExtBean ->
                 // An entry needs a name and a detail from 1 to 4, so titles and pages stay in step.
                 if (resExtBean?.name.empty() || resExtBean?.detail !in arrayOf("1", "2", "3", "4")) return@forEachIndexed
-                if (resExtBean?.name.noEmpty()) {
-                    tabList.add(resExtBean!!.name)
-                }
+                tabList.add(resExtBean!!.name)
                 when (resExtBean?.detail) {
                     "1" -> {//文章
                         mFragmentList.add(EssayResultFragment::class.java)

@@ -82,7 +82,7 @@ class ModelResultFragment : BaseFragment<ModelResultViewModel,FragmentModelResul
         binding.page.onLoadMore {//加载更多回调
             // Uses whichever key was set last, by the arguments or by a SearchEvent; without one
             // the pull just ends.
-            if (mKey.empty()) binding.page.finishLoadMore() else mViewModel.search(mKey!!)
+            if (mKey.empty()) finishLoadMore() else mViewModel.search(mKey!!)
         }
     }
 
