@@ -36,14 +36,14 @@ class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerific
      * cancelled or a code request has failed.
      */
     private var mIsAbleGetCode = false
-    private val mPhoto: String? by lazy { intent.getStringExtra(" photo") }
+    private val mPhone: String? by lazy { intent.getStringExtra(" photo") }
 
 
     override fun initView(savedInstanceState: Bundle?) {
         transparent(true, true)
         binding.view = this
         val dialog = PicVerifyCodeDialog()
-        dialog.setmPhoneNum(mPhoto)
+        dialog.setmPhoneNum(mPhone)
         dialog.setDialogButtonListener(object : DialogButtonListener {
             // Cancelling lets tvCountdown request a code; confirming starts the countdown.
             override fun onCancel() {
@@ -55,7 +55,7 @@ class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerific
         })
         dialog.show(supportFragmentManager)
 
-        binding.tvHint.text = "手机号$mPhoto"
+        binding.tvHint.text = "手机号$mPhone"
         binding.etVerification.textChangListener {
             if (it.empty()) binding.ivClean.toGONE() else binding.ivClean.toVISIBLE()
             // Submits automatically once six or more characters are present, and every further
@@ -82,7 +82,7 @@ class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerific
                 mViewModel.request(
                     {
                         // Throws if the intent carried no phone extra.
-                        mViewModel.mRepository.getVCode(mPhoto!!)
+                        mViewModel.mRepository.getVCode(mPhone!!)
                     }, {
                         toast("验证码发送成功")
                         countdown()
@@ -115,7 +115,7 @@ class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerific
                     "channel" to ChannelUtils.getLoginChannel(),
                     "type" to 1,
                     "unionInfo" to AppConfigInfo.UNIQUE_ID,
-                    "account" to (mPhoto ?: ""),
+                    "account" to (mPhone ?: ""),
                     "verifyCode" to code,
                     "mac" to SDCardUtils.getMacAddress(this@VerificationActivity)
                 ).encryption()
