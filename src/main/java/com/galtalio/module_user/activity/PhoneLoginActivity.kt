@@ -124,14 +124,14 @@ class PhoneLoginActivity : BaseActivity<PhoneLoginViewModel, ActivityPhoneLoginB
             ToastUtils.showShort("请先阅读并同意相关协议")
             return
         }
-        val trim = binding.etPhone.text.toString().trim()
-        if (TextUtils.isEmpty(trim)) {
+        val phone = binding.etPhone.text.toString().trim()
+        if (TextUtils.isEmpty(phone)) {
             ToastUtils.showShort("请输入手机号")
             return
         }
         startActivity(Intent(this, VerificationActivity::class.java).apply {
             // The receiving activity must read this exact key, leading space included.
-            putExtra(" photo", trim)
+            putExtra(" photo", phone)
         })
     }
 
