@@ -76,8 +76,8 @@ class DeleteAccountActivity : BaseActivity<BindViewModel, ActivityDeleteAccountB
                 )
             )
         }, {
-            val wxWepo = ShareSDK.getPlatform(Wechat.NAME)
-            wxWepo.removeAccount(true)
+            val platform = ShareSDK.getPlatform(Wechat.NAME)
+            platform.removeAccount(true)
             UserInfoUtils.getInstance().clearLoginInfo()
             UserInfoUtils.getInstance().token = ""
             MmkvUtils.save("user_pwd", "")
