@@ -37,7 +37,7 @@ class IntegralDetailActivity : BaseSimpleActivity<ActivityIntegralDetailBinding>
         }
     }
 
-    var accoutType = ""
+    var accountType = ""
     var mName = ""
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -67,7 +67,7 @@ class IntegralDetailActivity : BaseSimpleActivity<ActivityIntegralDetailBinding>
             binding.data = it
             binding.tvPoint.text = "${it?.pointsTotal}积分"
             // A null response or null field falls back to "", so these strings are never null.
-            accoutType = it?.accountType ?: ""
+            accountType = it?.accountType ?: ""
             mName = it?.productsName ?: ""
         })
     }

@@ -29,7 +29,7 @@ class ExChangeDialog(private val activity: IntegralDetailActivity) : Dialog(acti
                 HomeNewRepository.instance.exChange(mapOf("param" to mapOf(
                     "productsId" to (activity.mId ?: ""),
                     "account" to phone,
-                    "accountType" to activity.accoutType
+                    "accountType" to activity.accountType
                 )))
             }, {
                 dismiss()
