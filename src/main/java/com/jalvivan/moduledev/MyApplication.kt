@@ -18,13 +18,13 @@ class MyApplication : BaseApplication() {
     //初始化APP信息
     private fun initAppInfo()
     {
-        AppConfigInfo . APPLICATION_ID = "com.sec.motuoT"
-        AppConfigInfo . APP_COMPANY = "Example Company Ltd."
-        AppConfigInfo . APP_DEBUG = false
-        AppConfigInfo . APP_NAME = "哈喽摩托"
-        AppConfigInfo . CHANNEL = "oppo"
-        AppConfigInfo . VERSION_CODE = 13
-        AppConfigInfo . VERSION_NAME = "1.2.1"
+        AppConfigInfo.APPLICATION_ID = "com.sec.motuoT"
+        AppConfigInfo.APP_COMPANY = "Example Company Ltd."
+        AppConfigInfo.APP_DEBUG = false
+        AppConfigInfo.APP_NAME = "哈喽摩托"
+        AppConfigInfo.CHANNEL = "oppo"
+        AppConfigInfo.VERSION_CODE = 13
+        AppConfigInfo.VERSION_NAME = "1.2.1"
 
     }
 
