@@ -214,7 +214,7 @@ class CommunityDetailActivity :
             // response stops load-more.
             binding.page.addData(it) { it.isNotEmpty() }
         })
-        mViewModel.mRemakeDataV2.observe(this, Observer {
+        mViewModel.mRemakeRefreshData.observe(this, Observer {
             // This feed replaces the whole comment list rather than appending to it.
             binding.recyclerRemake.setModels(it)
         })

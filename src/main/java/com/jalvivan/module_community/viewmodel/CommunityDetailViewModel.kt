@@ -9,11 +9,11 @@ class CommunityDetailViewModel : BaseViewModel() {
 
     var mRemakeData = MutableLiveData<List<RemakeBean>>()
 
-    var mRemakeDataV2 = MutableLiveData<List<RemakeBean>>()
+    var mRemakeRefreshData = MutableLiveData<List<RemakeBean>>()
 
     private var mPage = 1
     /**
-     * Refresh results go to mRemakeDataV2 and later pages to mRemakeData. Pages hold 10 items.
+     * Refresh results go to mRemakeRefreshData and later pages to mRemakeData. Pages hold 10 items.
      */
     fun getRemakeData(id: String, isRefresh: Boolean = false) {
         if (isRefresh) {
@@ -33,7 +33,7 @@ class CommunityDetailViewModel : BaseViewModel() {
             // refresh, the next page is 2.
             mPage++
             if (isRefresh) {
-                mRemakeDataV2.postValue(it)
+                mRemakeRefreshData.postValue(it)
             } else {
                 mRemakeData.postValue(it)
             }
