@@ -10,17 +10,17 @@ class CommunityViewModel : BaseViewModel() {
      * with getFragmentTitleImage by index.
      */
     fun getFragmentTitleList(): MutableList<String> {
-        val publicWelfareTitleList = mutableListOf<String>()
-        publicWelfareTitleList.add("最新")
-        publicWelfareTitleList.add("精选动态")
-        return publicWelfareTitleList
+        val titleList = mutableListOf<String>()
+        titleList.add("最新")
+        titleList.add("精选动态")
+        return titleList
     }
 
     fun getFragmentTitleImage(): MutableList<Int> {
-        val publicWelfareTitleList = mutableListOf<Int>()
-        publicWelfareTitleList.add(R.mipmap.ic_tab_new)
-        publicWelfareTitleList.add(R.mipmap.ic_tab_dynamic)
-        return publicWelfareTitleList
+        val imageList = mutableListOf<Int>()
+        imageList.add(R.mipmap.ic_tab_new)
+        imageList.add(R.mipmap.ic_tab_dynamic)
+        return imageList
     }
 
 
