@@ -65,9 +65,9 @@ class ReportActivity : BaseActivity<ReportViewModel, ActivityReportBinding>() {
                 // The old item is deselected before the new one is selected, so clicking the same
                 // item leaves it selected. mPrePosition starts at 0, so the grid must hold at
                 // least one model.
-                val prePosition = getModel<ReportBean>(mPrePosition)
-                prePosition.select = false
-                prePosition.notifyChange()
+                val preModel = getModel<ReportBean>(mPrePosition)
+                preModel.select = false
+                preModel.notifyChange()
                 val model = getModel<ReportBean>(modelPosition)
                 model.select = true
                 model.notifyChange()
