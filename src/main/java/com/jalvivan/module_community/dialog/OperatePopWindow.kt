@@ -80,12 +80,12 @@ class OperatePopWindow(val context: FragmentActivity) : PopupWindow(context) {
     /**
      * 给外部的Activity窗口设置透明度
      * @param context
-     * @param color
+     * @param alpha
      */
-    private fun changeWindowAlpha(context: Activity, color: Float) {
+    private fun changeWindowAlpha(context: Activity, alpha: Float) {
         // Alpha applies to the whole activity window, not only behind the popup.
         val attributes = context.getWindow().attributes
-        attributes.alpha = color
+        attributes.alpha = alpha
         context.getWindow().setAttributes(attributes)
     }
 
