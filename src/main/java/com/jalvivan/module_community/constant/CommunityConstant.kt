@@ -9,7 +9,7 @@ object CommunityConstant {
     //入参
     const val ID = "id"
 
-    const val  mType = "Type"
+    const val TYPE = "Type"
     const val CONTEXT = "context"
     /**
      * Name passed to TimerUtils when ReleaseDialog starts its auto-close countdown.
