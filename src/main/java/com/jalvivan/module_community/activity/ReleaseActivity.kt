@@ -99,7 +99,7 @@ class ReleaseActivity : BaseActivity<UserInfoViewModel, ActivityReleaseBinding>(
         }
         binding.tvPhoto.onClick {
             // Three thumbnails is the limit, matching the 3-column grid and the placeholder
-            // handling in getPhoto.
+            // handling in photoPicker.
             if (mCurrAddCount >= 3) return@onClick
             selectPhoto()
         }
@@ -235,7 +235,7 @@ class ReleaseActivity : BaseActivity<UserInfoViewModel, ActivityReleaseBinding>(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ),
             {
-                getPhoto.launch(
+                photoPicker.launch(
                     Intent(
                         Intent.ACTION_PICK,
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI
@@ -250,7 +250,7 @@ class ReleaseActivity : BaseActivity<UserInfoViewModel, ActivityReleaseBinding>(
      * This is registered in a property initializer, so it runs before the activity starts, as the
      * Activity Result API requires.
      */
-    val getPhoto: ActivityResultLauncher<Intent> =
+    val photoPicker: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
                 val data = it.data
