@@ -36,8 +36,7 @@ class CommunityFragment : BaseFragment<CommunityViewModel, FragmentCommunityBind
             super.onPageSelected(position)
             // getTabAt returns null for a position with no tab, hence the safe call. This keeps
             // the tab strip in step when the page changes by swiping.
-            val tabAt = binding.tab.getTabAt(position)
-            tabAt?.select()
+            binding.tab.getTabAt(position)?.select()
         }
     }
 
@@ -131,8 +130,7 @@ class CommunityFragment : BaseFragment<CommunityViewModel, FragmentCommunityBind
      */
     private fun getTabView(currentPosition: Int): View {
         val binding = ItemCommunityTabBinding.bind(LayoutInflater.from(context).inflate(R.layout.item_community_tab,null))
-        val textView = binding.tvTabName
-        textView.text = mViewModel.getFragmentTitleList()[currentPosition]
+        binding.tvTabName.text = mViewModel.getFragmentTitleList()[currentPosition]
         binding.ivTab.setImageResource(mViewModel.getFragmentTitleImage()[currentPosition])
         return binding.root
     }
