@@ -322,7 +322,7 @@ class HomeSubFragment : BaseFragment<HomeSubViewModel, FragmentHomeSubBinding>()
                 aRouter("/usermodule/route/PHOTO_LOGIN")
             }
         }
-        getBinding().tvIntegral.onClick(HomeSubFragmentInitView11)
+        getBinding().tvIntegral.onClick(IntegralMallClickListener)
         getBinding().tvEvents.onClick {
             if (UserInfoUtils.getInstance().isLogin){
                 if (MmkvUtils.get("key_pay", false)) {

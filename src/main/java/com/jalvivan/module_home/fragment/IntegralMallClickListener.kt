@@ -7,7 +7,7 @@ import com.jalvivan.libbasecoreui.user.UserInfoUtils
  /**
   * Used as a click handler: logged-in users open the points mall, others open login.
   */
- object HomeSubFragmentInitView11 : (View) -> Unit {
+ object IntegralMallClickListener : (View) -> Unit {
     override fun invoke(view: View) {
         if (UserInfoUtils.getInstance().isLogin) {
             aRouter("/integral/route/integral_Mall")
