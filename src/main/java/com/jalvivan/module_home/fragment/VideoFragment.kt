@@ -116,7 +116,7 @@ class VideoFragment : BaseFragment<VideoViewModel, FragmentVideoBinding>() {
     }
     private fun initAdapter(){
         binding.recyclerVideo.linear().setup {
-            addType<ResExtBean>(VideoLayoutTypeOne(R.layout.item_video))
+            addType<ResExtBean>(FixedLayoutType(R.layout.item_video))
 
             R.id.roots.onClick {
                 if (!PublicFunction.checkCanNext()) return@onClick
@@ -135,7 +135,7 @@ class VideoFragment : BaseFragment<VideoViewModel, FragmentVideoBinding>() {
 
 
         binding.recyclerNewVideo.linear().divider(R.drawable.divider_horizontal).setup {
-            addType<ResExtBean>(VideoLayoutTypeTwo(R.layout.item_hot_video))
+            addType<ResExtBean>(FixedLayoutType(R.layout.item_hot_video))
             onBind {
                 val model = getModel<ResExtBean>()
                 val player = findView<StandardGSYVideoPlayer>(R.id.player)
