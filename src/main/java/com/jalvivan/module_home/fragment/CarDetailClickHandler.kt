@@ -11,12 +11,12 @@ import com.wellemex.libdatarepository.bean.ResExtBean
  */
 class CarDetailClickHandler(private val adapter: BindingAdapter, private val fragment: HomeSubFragment) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
-    override fun invoke(onClick: BindingAdapter.BindingViewHolder, index: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // Does nothing when PublicFunction.checkCanNext() returns false.
         if (!PublicFunction.checkCanNext()) {
             return
         }
-        val bean = adapter.getModel<ResExtBean>(onClick.modelPosition)
+        val bean = adapter.getModel<ResExtBean>(holder.modelPosition)
         // A null or non-matching id or name is left off the intent without error, while "UserCar"
         // is always sent as false.
         val pairs = arrayOf<Pair<String, Any?>>("id" to bean.id,

@@ -14,9 +14,9 @@ import com.wellemex.libdatarepository.bean.ResExtBean
  */
 class ItemClickHandler(private val adapter: BindingAdapter, private val fragment: HomeSubFragment) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
-    override fun invoke(onClick: BindingAdapter.BindingViewHolder, index: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
 
-        val bean = adapter.getModel<ResExtBean>(onClick.modelPosition)
+        val bean = adapter.getModel<ResExtBean>(holder.modelPosition)
 
         // Users who are not logged in are always sent to the login page.
         if (UserInfoUtils.getInstance().isLogin) {

@@ -11,25 +11,25 @@ import com.wellemex.libdatarepository.bean.ResExtBean
  */
 class ItemIconBinder(private val adapter: BindingAdapter) :
     Function1<BindingAdapter.BindingViewHolder, Unit> {
-    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Positions 0, 1 and 2 each get their own badge image; any other position clears iv_index.
-        when (onBind.modelPosition) {
+        when (holder.modelPosition) {
             0 -> {
-                onBind.findView<ImageView>(R.id.iv_index).setImageResource(R.mipmap.ic_item_first)
+                holder.findView<ImageView>(R.id.iv_index).setImageResource(R.mipmap.ic_item_first)
             }
             1 -> {
-                onBind.findView<ImageView>(R.id.iv_index).setImageResource(R.mipmap.ic_item_srcond)
+                holder.findView<ImageView>(R.id.iv_index).setImageResource(R.mipmap.ic_item_srcond)
             }
             2 -> {
-                onBind.findView<ImageView>(R.id.iv_index).setImageResource(R.mipmap.ic_item_thread)
+                holder.findView<ImageView>(R.id.iv_index).setImageResource(R.mipmap.ic_item_thread)
             }
-            else -> onBind.findView<ImageView>(R.id.iv_index).setImageDrawable(null)
+            else -> holder.findView<ImageView>(R.id.iv_index).setImageDrawable(null)
         }
 
         // The model is read at the bound position, so the count shown matches the row even after
         // reordering.
-        val bean = adapter.getModel<ResExtBean>(onBind.modelPosition)
-        onBind.findView<TextView>(R.id.tv_views).run {
+        val bean = adapter.getModel<ResExtBean>(holder.modelPosition)
+        holder.findView<TextView>(R.id.tv_views).run {
             text = "关注度 " + bean.viewTimes
         }
     }

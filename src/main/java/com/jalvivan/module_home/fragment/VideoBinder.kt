@@ -9,6 +9,7 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.toGONE
 import com.jalvivan.module_home.R
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import com.wellemex.libdatarepository.bean.ResExtBean
 
 /**
@@ -16,9 +17,9 @@ import com.wellemex.libdatarepository.bean.ResExtBean
  */
 class VideoBinder(private val adapter: BindingAdapter, private val fragment: HomeSubFragment)  :
     Function1<BindingAdapter.BindingViewHolder, Unit> {
-    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
-        val bean = adapter.getModel<ResExtBean>(onBind.modelPosition)
-        val gsyVideoPlayer = onBind.findView<StandardGSYVideoPlayer>(R.id.player)
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        val bean = adapter.getModel<ResExtBean>(holder.modelPosition)
+        val gsyVideoPlayer = holder.findView<StandardGSYVideoPlayer>(R.id.player)
 
         // A fresh thumbnail view is made on each bind, so a recycled row never reuses the previous
         // cover.
@@ -34,15 +35,14 @@ class VideoBinder(private val adapter: BindingAdapter, private val fragment: Hom
             if (!PublicFunction.checkCanNext()) {
                 return@setOnClickListener
             }
-            // 0: normal, 2: playing, 5: paused
             when (gsyVideoPlayer.currentState) {
-                0 -> {
+                GSYVideoView.CURRENT_STATE_NORMAL -> {
                     gsyVideoPlayer.startPlayLogic()
                 }
-                2 -> {
+                GSYVideoView.CURRENT_STATE_PLAYING -> {
                     gsyVideoPlayer.onVideoPause()
                 }
-                5 -> {
+                GSYVideoView.CURRENT_STATE_PAUSE -> {
                     gsyVideoPlayer.onVideoResume(false)
                 }
             }

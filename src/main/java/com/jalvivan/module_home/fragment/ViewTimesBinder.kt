@@ -12,12 +12,12 @@ import com.wellemex.libdatarepository.bean.ResExtBean
  */
 class ViewTimesBinder(private val adapter: BindingAdapter) :
     Function1<BindingAdapter.BindingViewHolder, Unit> {
-    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
-        val bean = adapter.getModel<ResExtBean>(onBind.modelPosition)
-        onBind.findView<TextView>(R.id.tv_views).run {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        val bean = adapter.getModel<ResExtBean>(holder.modelPosition)
+        holder.findView<TextView>(R.id.tv_views).run {
             text = String.format("%s人看过", bean.viewTimes)
         }
         // Hidden on every bind, so a recycled row never shows it.
-        onBind.findView<View>(R.id.tv_collect).toGONE()
+        holder.findView<View>(R.id.tv_collect).toGONE()
     }
 }
