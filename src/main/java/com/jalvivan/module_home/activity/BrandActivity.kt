@@ -48,7 +48,7 @@ class BrandActivity : BaseActivity<BrandViewModel, LayoutActivityBrandBinding>()
             ReportUtils.report(this@BrandActivity, "search")
             startActivity(Intent(this@BrandActivity, SearchActivity::class.java))
         }
-        binding.ivVip.onClick(BrandActivityInitView2)
+        binding.ivVip.onClick(VipButtonClickHandler)
     }
 
     override fun initData() {
@@ -116,7 +116,7 @@ class BrandActivity : BaseActivity<BrandViewModel, LayoutActivityBrandBinding>()
                 onBind(ItemBindHandler(this))
                 onClick(R.id.roots, BrandActivityInitAdapterClick(this@BrandActivity, this))
                 // A header gets elevation 10 while pinned and goes back to 0 when released.
-                setOnHoverAttachListener(BrandActivityInitAdapterHover())
+                setOnHoverAttachListener(HoverElevationListener())
             }
         }
 

@@ -26,8 +26,8 @@ class BrandDetailActivity : BaseActivity<BrandDetailViewModel, ActivityCarModelB
         binding.itemTitle.ivBack.onClick { finish() }
         binding.recyclerNewCarModel.linear().setup {
             addType<ResExtBean>(R.layout.layout_item_car_model)
-            onBind(BrandDetailActivityInitAdapterBind())
-            onClick(R.id.roots, BrandDetailActivityInitAdapterClick(this, this@BrandDetailActivity))
+            onBind(ModelPriceBindHandler())
+            onClick(R.id.roots, CarModelClickHandler(this, this@BrandDetailActivity))
         }
         binding.page.onLoadMore { mViewModel.getData(mType) }
     }

@@ -4,7 +4,7 @@ import com.drake.brv.BindingAdapter
 import com.jalvivan.libbasecoreui.mvvm.extensions.startActivity
 import com.wellemex.libdatarepository.bean.ResExtBean
 
-class BrandDetailActivityInitAdapterClick(
+class CarModelClickHandler(
     var adapter: BindingAdapter,
     private var activity: BrandDetailActivity
 ) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {

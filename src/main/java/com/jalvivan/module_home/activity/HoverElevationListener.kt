@@ -7,7 +7,7 @@ import com.drake.brv.listener.OnHoverAttachListener
 /**
  * Lifts a hovering item to elevation 10 and drops it to 0 when it detaches.
  */
-class BrandActivityInitAdapterHover : OnHoverAttachListener {
+class HoverElevationListener : OnHoverAttachListener {
     override fun attachHover(v: View) {
         ViewCompat.setElevation(v, 10f) //设置阴影
     }

@@ -3,9 +3,9 @@ package com.jalvivan.module_home.activity
 /**
  * Gives the same layout for every model and position; both arguments are ignored.
  */
-class BrandActivityInlinedAddType2(val layout : Int) :
-    ((Any, Int) -> Int){
-    override fun invoke(p1: Any, p2: Int): Int {
+class BrandInterfaceLayout(val layout : Int) :
+    ((Any, Int) -> Int) {
+    override fun invoke(item: Any, position: Int): Int {
         return layout
     }
 }

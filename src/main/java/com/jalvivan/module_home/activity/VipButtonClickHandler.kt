@@ -7,8 +7,8 @@ import com.jalvivan.libbasecoreui.user.UserInfoUtils
 /**
  * Logged-in users go to the VIP page; others go to login. The view is ignored.
  */
-object BrandActivityInitView2 : Function1<View?, Unit> {
-    override fun invoke(it: View?) {
+object VipButtonClickHandler : Function1<View?, Unit> {
+    override fun invoke(view: View?) {
         if (UserInfoUtils.getInstance().isLogin) {
             aRouter("/usermodule/route/USER_VIP_ACTIVITY")
         } else {
