@@ -8,21 +8,21 @@ import com.wellemex.libdatarepository.bean.BrandBean
 
 internal class ItemBindHandler(private val adapter: BindingAdapter) :
     Function1<BindingAdapter.BindingViewHolder, Unit> {
-    override fun invoke(p1: BindingAdapter.BindingViewHolder) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // A null model or one that isn't a BrandBean leaves the row unbound.
-        val listAd = adapter.getModel<Any?>(p1.modelPosition) as? BrandBean
-        if (listAd != null) {
+        val brand = adapter.getModel<Any?>(holder.modelPosition) as? BrandBean
+        if (brand != null) {
             // Only these three layouts get their nested grid filled; any other view type is left
             // as it is.
-            when (p1.itemViewType) {
+            when (holder.itemViewType) {
                 R.layout.item_hot_brand -> {
-                    p1.findView<RecyclerView>(R.id.recycler_hot_brand).setModels(listAd.baseListResp)
+                    holder.findView<RecyclerView>(R.id.recycler_hot_brand).setModels(brand.baseListResp)
                 }
                 R.layout.item_hot_car_v2 -> {
-                    p1.findView<RecyclerView>(R.id.recycler_hot_car).setModels(listAd.baseListResp)
+                    holder.findView<RecyclerView>(R.id.recycler_hot_car).setModels(brand.baseListResp)
                 }
                 R.layout.item_filter -> {
-                    p1.findView<RecyclerView>(R.id.recycler_filter).setModels(listAd.baseListResp)
+                    holder.findView<RecyclerView>(R.id.recycler_filter).setModels(brand.baseListResp)
                 }
             }
         }

@@ -19,10 +19,10 @@ import com.wellemex.libdatarepository.bean.BrandBean
  */
 internal class ItemCreateHandler(private val activity: BrandActivity) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-        when (p2) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewType: Int) {
+        when (viewType) {
             R.layout.item_hot_brand -> {
-                val recyclerHotBrand = p1.findView<RecyclerView>(R.id.recycler_hot_brand)
+                val recyclerHotBrand = holder.findView<RecyclerView>(R.id.recycler_hot_brand)
                 recyclerHotBrand.setHasFixedSize(true)
                 // The inner grid doesn't scroll on its own inside the outer list, so the outer
                 // list takes the scroll gestures.
@@ -31,7 +31,7 @@ internal class ItemCreateHandler(private val activity: BrandActivity) :
                 grid.setup(HotBrandSetup(activity))
             }
             R.layout.item_hot_car_v2 -> {
-                val recyclerHotCar = p1.findView<RecyclerView>(R.id.recycler_hot_car)
+                val recyclerHotCar = holder.findView<RecyclerView>(R.id.recycler_hot_car)
                 recyclerHotCar.setHasFixedSize(true)
                 recyclerHotCar.isNestedScrollingEnabled = false
                 val grid = recyclerHotCar.grid(4)
@@ -45,7 +45,7 @@ internal class ItemCreateHandler(private val activity: BrandActivity) :
                 }
             }
             R.layout.item_filter -> {
-                val recyclerFilter = p1.findView<RecyclerView>(R.id.recycler_filter)
+                val recyclerFilter = holder.findView<RecyclerView>(R.id.recycler_filter)
                 recyclerFilter.setHasFixedSize(true)
                 val grid = recyclerFilter.grid(5)
                 grid.setup {
