@@ -66,7 +66,7 @@ class CarDetailActivity : BaseActivity<CarDetailViewModel, ActivityCarDetailBind
     }
 
     override fun createObserve() {
-        mViewModel.mDate.observe(this) { detailBean: ResExtBean? ->
+        mViewModel.mData.observe(this) { detailBean: ResExtBean? ->
             if (detailBean != null) {
                 Glide.with(this).load(detailBean.coverImgUrl)
                     .into(binding.ivCar)
@@ -134,26 +134,26 @@ class CarDetailActivity : BaseActivity<CarDetailViewModel, ActivityCarDetailBind
             }
 
             override fun shouldOverrideUrlLoading(
-                p0: WebView?,
-                p1: String?
+                view: WebView?,
+                url: String?
             ): Boolean {
                 // Every link opens in this same WebView; returning true stops the default handling
                 // of that URL.
-                p0?.loadUrl(p1)
+                view?.loadUrl(url)
                 return true
             }
 
-            override fun onPageFinished(p0: WebView?, p1: String?) {
-                super.onPageFinished(p0, p1)
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
                 hide()
             }
 
             override fun onPageStarted(
-                p0: WebView?,
-                p1: String?,
-                p2: Bitmap?
+                view: WebView?,
+                url: String?,
+                favicon: Bitmap?
             ) {
-                super.onPageStarted(p0, p1, p2)
+                super.onPageStarted(view, url, favicon)
                 // Paired with hide() in onPageFinished, so the indicator also covers links
                 // followed through shouldOverrideUrlLoading.
                 show()
