@@ -40,13 +40,13 @@ class SearchActivity : BaseActivity<SearchViewModel, LayoutActivitySearchBinding
         binding.tvSearch.onClick {
             ReportUtils.report(this, "search_button")
             // Input is trimmed, so whitespace-only text counts as empty and shows the toast.
-            val trim = binding.etSearch.text.toString().trim()
-            if (trim.empty()) {
+            val key = binding.etSearch.text.toString().trim()
+            if (key.empty()) {
                 ToastUtils.showShort("请输入要搜索的内容")
                 return@onClick
             }
             val intent = Intent(this, SearchResultActivity::class.java)
-            intent.putExtra("SearchKey", trim)
+            intent.putExtra("SearchKey", key)
             startActivity(intent)
             // Closing the search page means back from the results skips it; history is saved by
             // the results page, not here.
@@ -91,9 +91,9 @@ class SearchActivity : BaseActivity<SearchViewModel, LayoutActivitySearchBinding
             onClick(R.id.roots) {
                 // Opens the same result page as a typed search, with the tapped entry's searchText
                 // as the key.
-                val trim = getModel<SearchHistory>(modelPosition).searchText
+                val key = getModel<SearchHistory>(modelPosition).searchText
                 val intent = Intent(this@SearchActivity, SearchResultActivity::class.java)
-                intent.putExtra("SearchKey", trim)
+                intent.putExtra("SearchKey", key)
                 startActivity(intent)
                 finish()
             }

@@ -51,16 +51,16 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, LayoutActivityS
         }
 
         binding.tvSearch.onClick {
-            val trim = binding.etSearch.text.toString().trim()
-            if (trim.empty()) {
+            val key = binding.etSearch.text.toString().trim()
+            if (key.empty()) {
                 ToastUtils.showShort("请输入要搜索的内容")
                 return@onClick
             }
             //保存搜索关键字
-            mViewModel.insert(trim)
-            mSearchKey = trim
+            mViewModel.insert(key)
+            mSearchKey = key
             //广播新的搜索关键字
-            EventBus.getDefault().post(SearchEvent(trim))
+            EventBus.getDefault().post(SearchEvent(key))
         }
 
     }

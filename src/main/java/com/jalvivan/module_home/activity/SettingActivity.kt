@@ -90,8 +90,8 @@ class SettingActivity :
             }
             if ("3" == UserInfoUtils.getInstance().userInfo!!.type) {
                 //微信第三方授权登录
-                val wxWepo = ShareSDK.getPlatform(Wechat.NAME)
-                wxWepo.removeAccount(true)
+                val wechat = ShareSDK.getPlatform(Wechat.NAME)
+                wechat.removeAccount(true)
             }
             // Login info, token and saved password are cleared first, and only then does login()
             // run.
@@ -155,10 +155,10 @@ class SettingActivity :
                 )
             }, {
                 //微信第三方授权登录
-                val wxWepo = ShareSDK.getPlatform(Wechat.NAME)
+                val wechat = ShareSDK.getPlatform(Wechat.NAME)
                 // Runs only when the request succeeds. On failure the login state is kept and an
                 // error toast is shown.
-                wxWepo.removeAccount(true)
+                wechat.removeAccount(true)
                 UserInfoUtils.getInstance().clearLoginInfo()
                 UserInfoUtils.getInstance().token = ""
                 MmkvUtils.save("user_pwd", "")

@@ -27,11 +27,11 @@ class PricePopWindow(val context: FragmentActivity) : PopupWindow(context) {
     var mPrePosition = 0
 
     init {
-        val inflate = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Inflated with a null parent, so the layout root's own size is dropped; initPopWindow
         // sets width and height explicitly.
         binding = DataBindingUtil.bind<ItemTypeBinding>(
-            inflate.inflate(
+            inflater.inflate(
                 R.layout.item_type, null)
         )
         initView()
@@ -46,8 +46,8 @@ class PricePopWindow(val context: FragmentActivity) : PopupWindow(context) {
 
                 onClick(R.id.tv_type) {
                     //取消原来选中
-                    val apply: ResExtBean = getModel(mPrePosition)
-                    apply.priceSelect = false
+                    val previous: ResExtBean = getModel(mPrePosition)
+                    previous.priceSelect = false
                     notifyItemChanged(mPrePosition)
                     //重新选中
                     val model = getModel<ResExtBean>()
@@ -86,9 +86,9 @@ class PricePopWindow(val context: FragmentActivity) : PopupWindow(context) {
         mCallBack?.dismiss()
     }
 
-    private fun changeWindowAlpha(context: Activity, color: Float) {
+    private fun changeWindowAlpha(context: Activity, alpha: Float) {
         val attributes = context.getWindow().attributes
-        attributes.alpha = color;
+        attributes.alpha = alpha;
         context.getWindow().setAttributes(attributes)
     }
 

@@ -27,11 +27,11 @@ class TypePopWindow(val context: FragmentActivity) : PopupWindow(context) {
     var mPrePosition = 0
 
     init {
-        val inflate = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // A null parent means the layout root's size is ignored; initPopWindow sets the window's
         // width and height instead.
         binding = DataBindingUtil.bind<ItemTypeBinding>(
-            inflate.inflate(
+            inflater.inflate(
                 R.layout.item_type, null)
         )
         initView()
@@ -46,8 +46,8 @@ class TypePopWindow(val context: FragmentActivity) : PopupWindow(context) {
 
                 onClick(R.id.tv_type) {
                     //取消原来选中
-                    val apply: CategoryBean = getModel(mPrePosition)
-                    apply.click = false
+                    val previous: CategoryBean = getModel(mPrePosition)
+                    previous.click = false
                     notifyItemChanged(mPrePosition)
                     //重新选中
                     val model = getModel<CategoryBean>()
@@ -86,9 +86,9 @@ class TypePopWindow(val context: FragmentActivity) : PopupWindow(context) {
         mCallBack?.dismiss()
     }
 
-    private fun changeWindowAlpha(context: Activity, color: Float) {
+    private fun changeWindowAlpha(context: Activity, alpha: Float) {
         val attributes = context.getWindow().attributes
-        attributes.alpha = color;
+        attributes.alpha = alpha;
         context.getWindow().setAttributes(attributes)
     }
 
