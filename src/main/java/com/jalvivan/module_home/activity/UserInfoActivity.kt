@@ -44,11 +44,11 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
     val getPhoto =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
-                val uri = it.data
-                uri?.let {
-                    // it.data is the result Intent and uri.data the picked content Uri, resolved
+                val result = it.data
+                result?.let {
+                    // it.data is the result Intent and result.data the picked content Uri, resolved
                     // to a file path for the preview and the upload.
-                    val file = File(PickUtils.getPath(this@UserInfoActivity, uri.data))
+                    val file = File(PickUtils.getPath(this@UserInfoActivity, result.data))
                     UserInfoDataBindingUtils.setCircleImage(binding.ivUser, file.path)
                     // The preview is shown from the local file at once; the uploaded URL arrives
                     // later through mPhotoUrlData.
@@ -115,9 +115,9 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
     private val dialog: SexDialog by lazy {
         SexDialog(this).apply {
             setCallback(object : SexDialog.onDialogClickItemCallBack {
-                override fun onMaleClick(res: Int) {
+                override fun onSexClick(code: Int) {
                     // Dialog code 3 maps to sex 0; any other code leaves mSex unchanged.
-                    when (res) {
+                    when (code) {
                         1 -> mSex = 1
                         2 -> mSex = 2
                         3 -> mSex = 0

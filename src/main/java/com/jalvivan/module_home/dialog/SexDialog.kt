@@ -18,7 +18,7 @@ class SexDialog @JvmOverloads constructor(context: Activity
 
     // 定义接口
     interface onDialogClickItemCallBack {
-        fun onMaleClick(value: Int)
+        fun onSexClick(value: Int)
     }
 
     /**
@@ -48,18 +48,18 @@ class SexDialog @JvmOverloads constructor(context: Activity
             val view = binding!!.root
             initDialog(view)
 
-            // Codes sent to onMaleClick: 1 for tvMen, 2 for tvWomen, 3 for tvNothing. tvCancel
+            // Codes sent to onSexClick: 1 for tvMen, 2 for tvWomen, 3 for tvNothing. tvCancel
             // reports nothing. With no callback set, every tap only dismisses.
             tvMen.onClick {
-                mCallBack?.onMaleClick(1)
+                mCallBack?.onSexClick(1)
                 dismiss()
             }
             tvWomen.onClick {
-                mCallBack?.onMaleClick(2)
+                mCallBack?.onSexClick(2)
                 dismiss()
             }
             tvNothing.onClick {
-                mCallBack?.onMaleClick(3)
+                mCallBack?.onSexClick(3)
                 dismiss()
             }
             tvCancel.onClick {
