@@ -1,6 +1,7 @@
 package com.jalvivan.lib_net
 
 import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody
@@ -34,7 +35,7 @@ class EnvelopeConverterFactory : Converter.Factory() {
                 val msg = obj.get("msg")?.takeIf { !it.isJsonNull }?.asString
                 throw ApiException(code, msg)
             }
-            return obj.get("data") ?: com.google.gson.JsonNull.INSTANCE
+            return obj.get("data") ?: JsonNull.INSTANCE
         }
     }
 }

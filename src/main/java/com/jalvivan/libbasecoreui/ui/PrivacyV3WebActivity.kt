@@ -1,5 +1,6 @@
 package com.jalvivan.libbasecoreui.ui
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.jalvivan.libbasecoreui.mvvm.X5WebActivity
@@ -16,7 +17,7 @@ class PrivacyV3WebActivity : X5WebActivity() {
                 putExtra("WebTitle", title)
                 putExtra("WebUrl", url)
                 putExtra("WebShowType", "1")
-                if (context !is android.app.Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             })
         }
     }

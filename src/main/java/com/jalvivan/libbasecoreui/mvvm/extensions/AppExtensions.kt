@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import androidx.fragment.app.FragmentActivity
 import com.drake.tooltip.toast
 import com.jalvivan.libbasecoreui.BaseApplication
+import com.jalvivan.libbasecoreui.R
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo
 import com.jalvivan.libbasecoreui.mvvm.throwable.ResponseThrowable
@@ -82,7 +83,7 @@ fun FragmentActivity.share(
     title:String = "快来帮我看看这辆摩托怎么样？",
     content:String = "选车看车就上${AppConfigInfo.APP_NAME}",
     bitmap:Bitmap = BitmapFactory.decodeResource(
-        resources, com.jalvivan.libbasecoreui.R.mipmap.ic_logo)
+        resources, R.mipmap.ic_logo)
 ){
     val wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID")
     // Without WeChat installed, a toast is shown and nothing is sent.
