@@ -6,6 +6,7 @@ import com.jalvivan.libbasecoreui.BaseApplication
 import com.jalvivan.libbasecoreui.mvvm.extensions.empty
 import com.jalvivan.libbasecoreui.mvvm.extensions.request
 import com.jalvivan.libbasecoreui.mvvm.throwable.TokenInvalidCrash
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
@@ -17,7 +18,7 @@ object AppUtil {
         val appId = "YOUR_WX_APP_ID"
         val api = WXAPIFactory.createWXAPI(app, appId)
         // Minimum WeChat API level that supports the customer service chat
-        if (api.wxAppSupportAPI >= 671090490) {
+        if (api.wxAppSupportAPI >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
             val req = WXOpenCustomerServiceChat.Req()
 
             req.corpId = "YOUR_CORP_ID"

@@ -14,8 +14,8 @@ import org.greenrobot.eventbus.EventBus
 class WeChatLoginListener(private val activity: FragmentActivity) : PlatformActionListener {
 
     override fun onComplete(platform: Platform, action: Int, res: HashMap<String, Any>?) {
-        // 8: 获取用户信息
-        if (action == 8) {
+        // 获取用户信息
+        if (action == Platform.ACTION_USER_INFOR) {
             val db = platform.db
             // The icon event is posted before the login request starts.
             EventBus.getDefault()

@@ -2,6 +2,7 @@ package com.jalvivan.libbasecoreui.mvvm.view
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.view.ViewGroup
 import com.jalvivan.libbasecoreui.databinding.DialogFinishBinding
 import com.jalvivan.libbasecoreui.mvvm.BaseDialog
 import com.jalvivan.libbasecoreui.mvvm.extensions.onClick
@@ -37,6 +38,6 @@ class FinishDialog(context: Context) : BaseDialog<DialogFinishBinding>(context) 
 
 
     override fun dialogWidth(): Int {
-        return -1
+        return ViewGroup.LayoutParams.MATCH_PARENT
     }
 }
