@@ -135,11 +135,11 @@ class HomeNewRepository private constructor() : BaseRepository() {
      * 用户信息，服务端返回的数据需先解密
      */
     suspend fun getUserInfo(): UserInfoBean {
-       val temp = resourceApiService.getUserInfo()
+       val response = resourceApiService.getUserInfo()
         // Unlike the other calls, this response carries an AES-encrypted string in data. It is
         // decrypted first and only then parsed as JSON. Parsing the ciphertext directly would
         // fail, and any decryption or JSON error propagates to the caller.
-        val userInfoBean = GsonUtils.fromJson(AES.decrypt(temp.data), UserInfoBean::class.java)
+        val userInfoBean = GsonUtils.fromJson(AES.decrypt(response.data), UserInfoBean::class.java)
         LogUtils.d("解密完后的用户信息数据为:"+userInfoBean)
         return userInfoBean
     }
@@ -227,8 +227,8 @@ class HomeNewRepository private constructor() : BaseRepository() {
     /**
      * 上传 图片
      */
-    suspend fun uploadPhotos(pars: MultipartBody): List<UploadPhotoBean> {
-        return resourceApiService.uploadPhotos(pars)
+    suspend fun uploadPhotos(multipartBody: MultipartBody): List<UploadPhotoBean> {
+        return resourceApiService.uploadPhotos(multipartBody)
     }
 
     /**

@@ -28,7 +28,7 @@ fun FragmentActivity.transparent(isBlack: Boolean, fitWindow: Boolean) {
 
 fun Context.color(colorId: Int): Int = ContextCompat.getColor(this, colorId)
 
-fun Activity.drawable(redId: Int): Drawable? = ContextCompat.getDrawable(this, redId)
+fun Activity.drawable(resId: Int): Drawable? = ContextCompat.getDrawable(this, resId)
 
 fun Activity.registerEvent() {
     EventBus.getDefault().register(this)

@@ -84,4 +84,4 @@ fun aRouter(path: String) {
 /**
  * 获取drawable
  * */
-fun Fragment.drawable(redId: Int): Drawable? = ContextCompat.getDrawable(requireContext(), redId)
+fun Fragment.drawable(resId: Int): Drawable? = ContextCompat.getDrawable(requireContext(), resId)

@@ -20,7 +20,7 @@ fun allColor(activity: FragmentActivity, isBlack: Boolean, @ColorRes color: Int)
 
 fun color(context: Context, colorId: Int): Int = context.color(colorId)
 
-fun drawable(fragment: Fragment, redId: Int): Drawable? = fragment.drawable(redId)
+fun drawable(fragment: Fragment, resId: Int): Drawable? = fragment.drawable(resId)
 
 fun registerEvent(subscriber: Any) {
     EventBus.getDefault().register(subscriber)

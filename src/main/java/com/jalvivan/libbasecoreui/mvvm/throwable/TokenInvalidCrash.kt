@@ -13,7 +13,6 @@ import com.jalvivan.libbasecoreui.utils.ChannelUtils
 import com.jalvivan.libbasecoreui.utils.MmkvUtils
 import com.wellemex.libdatarepository.bean.UserInfoBean
 import com.wellemex.libdatarepository.repository.HomeNewRepository
-import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.GlobalScope
 
 object TokenInvalidCrash {
@@ -58,7 +57,7 @@ object TokenInvalidCrash {
     }
 
     /**
-     * Here the encrypted map goes to getUserLogin directly, while login and login2 wrap theirs
+     * Here the encrypted map goes to getUserLogin directly, while login and loginWithAccount wrap theirs
      * under a "param" key.
      */
     private fun phoneLogin(map: Map<String, Any>) {
@@ -87,7 +86,7 @@ object TokenInvalidCrash {
             if (empty(localUserInfo.account)) {
                 login(type = "2", unionInfo = AppConfigInfo.UNIQUE_ID)
             } else {
-                login2(type = "1", account = localUserInfo.account)
+                loginWithAccount(type = "1", account = localUserInfo.account)
             }
         } else {
             phoneLogin(
@@ -133,7 +132,7 @@ object TokenInvalidCrash {
         })
     }
 
-    private fun login2(type: String, account: String) {
+    private fun loginWithAccount(type: String, account: String) {
         GlobalScope.request(block = {
             val map = mapOf(
                 "param" to encryption(mapOf(

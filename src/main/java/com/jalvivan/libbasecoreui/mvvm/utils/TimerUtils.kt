@@ -17,25 +17,25 @@ object TimerUtils {
      * Maps an event name to its countdown job. Starting again under the same name cancels and
      * replaces the stored job.
      */
-    private var mTimeList = HashMap<String, Job>()
+    private var mTimerJobs = HashMap<String, Job>()
     /**
      * Holds the value that resume restarts from. Resume does nothing for a name that was never
      * saved.
      */
-    private var mStopTimeList = HashMap<String, Long>()
+    private var mSavedTimes = HashMap<String, Long>()
 
     /**
      * 保存计时器
      */
     fun saveTimer(timeEventName: String, time: Long) {
-        mStopTimeList[timeEventName] = time
+        mSavedTimes[timeEventName] = time
     }
 
     /**
      * 暂停计时器
      */
     fun stopTimer(timeEventName: String) {
-        mTimeList[timeEventName]?.cancel()
+        mTimerJobs[timeEventName]?.cancel()
     }
 
     fun resume(
@@ -44,7 +44,7 @@ object TimerUtils {
         onFinish: () -> Unit = {},
         scope: CoroutineScope = GlobalScope
     ) {
-        mStopTimeList[timeEventName]?.let {
+        mSavedTimes[timeEventName]?.let {
             countDownCoroutines(
                 timeEventName,
                 it,
@@ -55,9 +55,9 @@ object TimerUtils {
     }
 
     fun cancel(timeEventName: String) {
-        mTimeList[timeEventName]?.cancel()
+        mTimerJobs[timeEventName]?.cancel()
         // Clears the saved values of every event, not only this one.
-        mStopTimeList.clear()
+        mSavedTimes.clear()
     }
 
     /**
@@ -74,8 +74,8 @@ object TimerUtils {
         onFinish: () -> Unit = {},
         scope: CoroutineScope = GlobalScope//不会随调用方的作用域结束，要自己手动取消协程
     ) {
-        mTimeList[timeEventName]?.cancel()
-        mTimeList[timeEventName] = flow {
+        mTimerJobs[timeEventName]?.cancel()
+        mTimerJobs[timeEventName] = flow {
             // Emits total + 1 values: total 3 gives 3, 2, 1, 0.
             for (i in total downTo 0) {
                 emit(i)

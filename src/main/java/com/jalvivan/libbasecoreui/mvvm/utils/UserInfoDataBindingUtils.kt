@@ -17,7 +17,6 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.limSize
 import com.jalvivan.libbasecoreui.mvvm.extensions.toGONE
 import com.jalvivan.libbasecoreui.mvvm.extensions.toVISIBLE
 import com.wellemex.libdatarepository.bean.UserInfoBean
-import kotlin.jvm.JvmStatic
 import kotlin.random.Random
 
 object UserInfoDataBindingUtils {
@@ -62,8 +61,8 @@ object UserInfoDataBindingUtils {
      */
     @JvmStatic
     @BindingAdapter(value = ["circle"])
-    fun setCircleImage(iv: ImageView, url: Bitmap?) {
-        Glide.with(iv.context).load(url).diskCacheStrategy(DiskCacheStrategy.DATA)
+    fun setCircleImage(iv: ImageView, bitmap: Bitmap?) {
+        Glide.with(iv.context).load(bitmap).diskCacheStrategy(DiskCacheStrategy.DATA)
             .transform(CenterCrop(), CircleCrop()).into(iv)
     }
 
@@ -185,10 +184,10 @@ object UserInfoDataBindingUtils {
      */
     @JvmStatic
     @BindingAdapter(value = ["setLikeTopIcon"])
-    fun setLikeTopIcon(iv: TextView, data: Int) {
-        iv.setCompoundDrawablesWithIntrinsicBounds(
+    fun setLikeTopIcon(tv: TextView, data: Int) {
+        tv.setCompoundDrawablesWithIntrinsicBounds(
             null, ContextCompat.getDrawable(
-                iv.context, if (data == 1) R.mipmap.ic_like else R.mipmap.ic_like_normal
+                tv.context, if (data == 1) R.mipmap.ic_like else R.mipmap.ic_like_normal
             ), null, null
         )
     }
@@ -199,10 +198,10 @@ object UserInfoDataBindingUtils {
      */
     @JvmStatic
     @BindingAdapter(value = ["setLikeLeftIcon"])
-    fun setLikeLeftIcon(iv: TextView, data: Int) {
-        iv.setCompoundDrawablesWithIntrinsicBounds(
+    fun setLikeLeftIcon(tv: TextView, data: Int) {
+        tv.setCompoundDrawablesWithIntrinsicBounds(
             ContextCompat.getDrawable(
-                iv.context, if (data == 1) R.mipmap.ic_like else R.mipmap.ic_like_normal
+                tv.context, if (data == 1) R.mipmap.ic_like else R.mipmap.ic_like_normal
             ), null, null, null
         )
     }

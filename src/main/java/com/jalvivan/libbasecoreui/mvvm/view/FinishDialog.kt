@@ -30,7 +30,7 @@ class FinishDialog(context: Context) : BaseDialog<DialogFinishBinding>(context) 
      * A no-op default, so ivOther only dismisses when no task is set.
      */
     var onOtherTask: () -> Unit = {}
-    fun setReWard(name:String){
+    fun setReward(name:String){
         binding.run {
             tvReward.text = "${name}任务完成"
         }
