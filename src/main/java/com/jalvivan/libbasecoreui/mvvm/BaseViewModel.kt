@@ -11,7 +11,5 @@ open class BaseViewModel : BaseViewModel2() {
     @JvmField
     val mRepository: HomeNewRepository = HomeNewRepository.instance
 
-    fun getMRepository(): HomeNewRepository = mRepository
-
     internal fun loading(show: Boolean) = if (show) showLoading() else hideLoading()
 }

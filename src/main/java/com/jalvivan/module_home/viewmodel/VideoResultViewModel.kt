@@ -25,7 +25,7 @@ class VideoResultViewModel : BaseViewModel() {
                 "pageSize" to 5,
                 "pageNum" to mPageNum
             )
-            getMRepository().getResourceListV3(map)
+            mRepository.getResourceListV3(map)
         }, { res ->
             mPageNum++
             mData.postValue(res)

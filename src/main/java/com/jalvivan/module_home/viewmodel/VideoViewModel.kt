@@ -21,7 +21,7 @@ class VideoViewModel : BaseViewModel() {
     fun getVideoTop() {
         request({
             val map = mapFormRequest("3307")
-            getMRepository().getResourceList(map)
+            mRepository.getResourceList(map)
         }, { res ->
             mVideoTopData.postValue(res)
         }, {})
@@ -38,7 +38,7 @@ class VideoViewModel : BaseViewModel() {
         }
         request({
             val map = mapFormRequest("3299", mPageNum)
-            getMRepository().getResourceListV4(map)
+            mRepository.getResourceListV4(map)
         }, { res ->
             mPageNum++
             mVideoData.postValue(res)

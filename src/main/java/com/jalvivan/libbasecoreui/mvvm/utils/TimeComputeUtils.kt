@@ -34,7 +34,6 @@ class TimeComputeUtils private constructor() {
         val startTime = mTimeMap[eventName]
         startTime?.let {
             LogUtils.w("事件:${eventName}结束,共耗时:${currentTimeMillis - it}", TAG)
-            it.toLong()
         }
         return -1
     }
