@@ -108,12 +108,12 @@ class CircleFriendsFragment : BaseFragment<CircleFriendsViewModel, FragmentCircl
         )
     }
     private fun getTabView(currentPosition: Int): View {
-        val inflate = ItemHomeTabBinding.bind(
+        val tabBinding = ItemHomeTabBinding.bind(
             LayoutInflater.from(context).inflate(R.layout.item_home_tab, null))
-        inflate.tvTabName.text = mViewModel.fragmentTitleList[currentPosition]
-        inflate.ivTab.setImageResource(mViewModel.fragmentTitleImage[currentPosition])
+        tabBinding.tvTabName.text = mViewModel.fragmentTitleList[currentPosition]
+        tabBinding.ivTab.setImageResource(mViewModel.fragmentTitleImage[currentPosition])
 
-        return inflate.root
+        return tabBinding.root
     }
 
     private val changeCallback: ViewPager2.OnPageChangeCallback =

@@ -57,7 +57,6 @@ class CircleSubFragment :
         // A generated id keeps several instances of this fragment from sharing one view id.
         binding.recyclerCircle.id = ViewCompat.generateViewId()
 
-        val mSelectorRecyclerView = binding.recyclerCircle
         // Hidden methods used to re-check staggered gaps and refresh item decoration insets while scrolling
         mCheckForGapMethod =
             StaggeredGridLayoutManager::class.java.getDeclaredMethod("checkForGaps")
@@ -102,15 +101,15 @@ class CircleSubFragment :
                 // true, marks decoration insets dirty so spacing is recomputed.
                 val res = mCheckForGapMethod.invoke(binding.recyclerCircle.layoutManager) as Boolean
                 if (res) {
-                    mMarkItemDecorInsetsDirtyMethod.invoke(mSelectorRecyclerView)
+                    mMarkItemDecorInsetsDirtyMethod.invoke(binding.recyclerCircle)
                 }
             }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                // 0 is SCROLL_STATE_IDLE; image requests pause while dragging or settling and
+                // Image requests pause while dragging or settling and
                 // resume once the list stops.
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     Glide.with(requireContext()).resumeRequests()
                 } else {
                     Glide.with(requireContext()).pauseRequests()

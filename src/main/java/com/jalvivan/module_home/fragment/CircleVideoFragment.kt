@@ -108,11 +108,11 @@ class CircleVideoFragment : BaseFragment<CircleVideoViewModel, FragmentCircleVid
     private fun initAdapter() {
 
         // Playback band is centred on the screen middle, 180dp each way. E.g. a 2000px screen at
-        // density 3 gives j=1000, k=540, so top=460 and bottom=1540.
-        val j = CommonUtil.getScreenHeight(requireContext()) / 2
-        val k = CommonUtil.dip2px(requireContext(), 180.0f)
-        val top = j - k
-        val bottom = j + k
+        // density 3 gives halfScreenHeight=1000, halfBandHeight=540, so top=460 and bottom=1540.
+        val halfScreenHeight = CommonUtil.getScreenHeight(requireContext()) / 2
+        val halfBandHeight = CommonUtil.dip2px(requireContext(), 180.0f)
+        val top = halfScreenHeight - halfBandHeight
+        val bottom = halfScreenHeight + halfBandHeight
         scrollCalculatorHelper = ScrollCalculatorHelper(R.id.player, top, bottom)
 
         binding.recyclerCircleVideo.id = ViewCompat.generateViewId()

@@ -60,9 +60,8 @@ class PhotoResultFragment : BaseFragment<PhotoResultViewModel, FragmentPhotoResu
     }
 
     private fun initIntent() {
-        val args = arguments
         //搜索的关键词
-        mKey = args?.getString("SearchKey")
+        mKey = arguments?.getString("SearchKey")
     }
 
     private fun initAdapter() {

@@ -55,14 +55,13 @@ class SelectCarFragment : BaseFragment<SelectCarViewModel, FragmentSelectV2Bindi
                 override fun createFragment(position: Int): Fragment {
                     // newInstance needs a public no-arg constructor. The type travels in arguments
                     // so a recreated page keeps it.
-                    val item = SelectCarSubFragment::class.java.newInstance().apply {
+                    return SelectCarSubFragment::class.java.newInstance().apply {
                         arguments = Bundle().apply {
                             // The type list must be at least as long as tabTitle, because the page
                             // count comes from tabTitle.
                             putString("type", mViewModel.type[position])
                         }
                     }
-                    return item
                 }
             }
         ViewPager2Delegate.install(binding.viewPager, binding.tab)

@@ -127,11 +127,11 @@ class VideoFragment : BaseFragment<VideoViewModel, FragmentVideoBinding>() {
         // This is a band 180dp above and below the screen's vertical centre that the autoplay
         // helper uses. For example, with a 2000px screen and 180dp = 540px, the bounds are 460 and
         // 1540.
-        val statusBarHeight = CommonUtil.getScreenHeight(requireContext()) / 2 - CommonUtil.dip2px(requireContext(), 180f)
-        val bottomHeight = CommonUtil.getScreenHeight(requireContext()) / 2 + CommonUtil.dip2px(requireContext(), 180f)
+        val topLimit = CommonUtil.getScreenHeight(requireContext()) / 2 - CommonUtil.dip2px(requireContext(), 180f)
+        val bottomLimit = CommonUtil.getScreenHeight(requireContext()) / 2 + CommonUtil.dip2px(requireContext(), 180f)
 
         //自动播放
-        scrollCalculatorHelper = ScrollCalculatorHelper(R.id.player, statusBarHeight, bottomHeight)
+        scrollCalculatorHelper = ScrollCalculatorHelper(R.id.player, topLimit, bottomLimit)
 
 
         binding.recyclerNewVideo.linear().divider(R.drawable.divider_horizontal).setup {
