@@ -14,17 +14,17 @@ class FilterViewModel : BaseViewModel() {
 
     /**
      * 获取筛选车型接口
-     * y 为1时使用V2接口
+     * mode 为1时使用V2接口
      */
     fun filter(
         type: String,
         max: String,
         min: String,
-        y: Int,
+        mode: Int,
         page: Int,
         isFirst: Boolean = false
     ) {
-        if (y == 1) {
+        if (mode == 1) {
             request(
                 {
                     // With isFirst set, parentId replaces type in the params, so type is ignored
@@ -37,7 +37,7 @@ class FilterViewModel : BaseViewModel() {
                 },
                 {
                     // V2 results go only to mFilterV2, so observers must watch the LiveData that
-                    // matches y.
+                    // matches mode.
                     mFilterV2.postValue(it)
                 },
                 {
