@@ -7,11 +7,11 @@ import com.wellemex.libdatarepository.bean.ResExtBean
 
 class CarDetailViewModel : BaseViewModel() {
 
-    val mDate = MutableLiveData<ResExtBean?>()
+    val mData = MutableLiveData<ResExtBean?>()
 
     fun getDetail(id: String) {
         request({ mRepository.getResourceDetail(id) }, {
-            mDate.postValue(it)
+            mData.postValue(it)
         }, {}, true)
     }
 }
