@@ -159,7 +159,7 @@ class BindActivity : BaseActivity<BindViewModel, ActivityBindBinding>() {
  */
 internal fun AppCompatActivity.sendVerifyCode(phone: String, codeView: TextView) {
     val dialog = PicVerifyCodeDialog()
-    dialog.setmPhoneNum(phone)
+    dialog.setPhoneNum(phone)
     dialog.setDialogButtonListener(object : DialogButtonListener {
         override fun onConfirm() {
             // The countdown starts only after the picture-code dialog confirms, never on

@@ -43,7 +43,7 @@ class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerific
         transparent(true, true)
         binding.view = this
         val dialog = PicVerifyCodeDialog()
-        dialog.setmPhoneNum(mPhone)
+        dialog.setPhoneNum(mPhone)
         dialog.setDialogButtonListener(object : DialogButtonListener {
             // Cancelling lets tvCountdown request a code; confirming starts the countdown.
             override fun onCancel() {

@@ -33,7 +33,7 @@ internal fun receiveRecordsOnBind(adapter: BindingAdapter) = { holder: BindingAd
 
     if (!StringUtils.isEmpty(record.createTime)) {
         // The parsed value is divided by 1000 before formatting, e.g. 86400000 becomes 86400.
-        val date = TimeUtilsV2.parseDayTimeLong(TimeUtilsV2.parsDataTimeLong(record.createTime) / 1000)
+        val date = TimeUtilsV2.parseDayTimeLong(TimeUtilsV2.parseDateTimeLong(record.createTime) / 1000)
 
         holder.findView<TextView>(R.id.tv_time).text = "领取日期: $date"
     } else {

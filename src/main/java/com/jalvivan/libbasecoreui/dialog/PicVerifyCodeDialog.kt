@@ -24,7 +24,7 @@ class PicVerifyCodeDialog : DialogFragment() {
     private var listener: DialogButtonListener? = null
     private var code = ""
 
-    fun setmPhoneNum(phoneNum: String?) {
+    fun setPhoneNum(phoneNum: String?) {
         mPhoneNum = phoneNum
     }
 

@@ -7,7 +7,7 @@ object TimeUtilsV2 {
     /**
      * "yyyy-MM-dd HH:mm:ss" 转毫秒，无法解析时为 0
      */
-    fun parsDataTimeLong(time: String?): Long =
+    fun parseDateTimeLong(time: String?): Long =
         runCatching { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(time!!)!!.time }.getOrDefault(0L)
 
     /**
